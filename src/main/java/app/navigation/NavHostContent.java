@@ -1,0 +1,69 @@
+package app.navigation;
+
+import H.m_2;
+
+import j1.B;
+
+import k1.q_2;
+
+import app.ui.compose.p_2;
+
+/**
+ * A four-argument composable destination body. Kind 0 calls g_2.q and every other kind calls
+ * g_2.U. Each one receives a q_2 wrapper around the nav controller, with tags 2 and 3.
+ */
+public final class NavHostContent extends c3.i_2 implements b3.g_2 {
+    public final int kind;
+    public final B navController;
+
+    public NavHostContent(B navController, int kind) {
+        super(4);
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    /**
+     * Both branches ignore the scope and entry after the null checks.
+     */
+    public final void content(p_2 scope, j1.i_2 entry, m_2 composer) {
+        int kind = this.kind;
+        B navController = this.navController;
+        switch (kind) {
+            case 0:
+                K2.g_2.t0(scope, "$this$composable");
+                K2.g_2.t0(entry, "it");
+                K2.g_2.q(null, new q_2(navController, 2), composer, 0, 1);
+                return;
+            default:
+                K2.g_2.t0(scope, "$this$composable");
+                K2.g_2.t0(entry, "it");
+                K2.g_2.U(new q_2(navController, 3), null, composer, 0, 2);
+                return;
+        }
+    }
+
+    @Override
+    public final Object i(Object arg1, Object arg2, Object arg3, Object arg4) {
+        P2.p_2 unit = P2.p_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    p_2 scope = (p_2) arg1;
+                    j1.i_2 entry = (j1.i_2) arg2;
+                    m_2 composer = (m_2) arg3;
+                    ((Number) arg4).intValue();
+                    content(scope, entry, composer);
+                    return unit;
+                }
+            default:
+                {
+                    p_2 scope = (p_2) arg1;
+                    j1.i_2 entry = (j1.i_2) arg2;
+                    m_2 composer = (m_2) arg3;
+                    ((Number) arg4).intValue();
+                    content(scope, entry, composer);
+                    return unit;
+                }
+        }
+    }
+}

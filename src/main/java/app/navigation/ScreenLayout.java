@@ -1,0 +1,66 @@
+package app.navigation;
+
+import H.m_2;
+
+import app.ui.compose.p_2;
+
+/**
+ * A composable destination body. Kind 0 passes the callback to g_2.C and every other kind passes
+ * it to b_2.s.
+ */
+public final class ScreenLayout extends c3.i_2 implements b3.g_2 {
+    public final int kind;
+    public final b3.c_2 callback;
+
+    public ScreenLayout(int kind, b3.c_2 callback) {
+        super(4);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * The scope and entry are only null-checked. The callback captured at construction is the one
+     * each screen uses.
+     */
+    public final void content(p_2 scope, j1.i_2 entry, m_2 composer) {
+        int kind = this.kind;
+        b3.c_2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                K2.g_2.t0(scope, "$this$composable");
+                K2.g_2.t0(entry, "it");
+                K2.g_2.C(null, callback, composer, 0, 1);
+                return;
+            default:
+                K2.g_2.t0(scope, "$this$composable");
+                K2.g_2.t0(entry, "it");
+                J2.b_2.s(null, callback, composer, 0, 1);
+                return;
+        }
+    }
+
+    @Override
+    public final Object i(Object arg1, Object arg2, Object arg3, Object arg4) {
+        P2.p_2 unit = P2.p_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    p_2 scope = (p_2) arg1;
+                    j1.i_2 entry = (j1.i_2) arg2;
+                    m_2 composer = (m_2) arg3;
+                    ((Number) arg4).intValue();
+                    content(scope, entry, composer);
+                    return unit;
+                }
+            default:
+                {
+                    p_2 scope = (p_2) arg1;
+                    j1.i_2 entry = (j1.i_2) arg2;
+                    m_2 composer = (m_2) arg3;
+                    ((Number) arg4).intValue();
+                    content(scope, entry, composer);
+                    return unit;
+                }
+        }
+    }
+}

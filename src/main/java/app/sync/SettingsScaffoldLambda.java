@@ -1,0 +1,152 @@
+package app.sync;
+
+import async.Scope;
+
+import callbacks.IndexedCallback;
+
+import common.Functions;
+
+import core.UnitValue;
+
+import functions.ArityLambda;
+
+import lambdas.Action0;
+import lambdas.Action1;
+import lambdas.Action3;
+
+import layout.PaddingSpec;
+
+import material.SheetController;
+
+import runtime.ComposeContext;
+import runtime.ComposerState;
+import runtime.SlotValues;
+
+import sheets.SheetSelectionHandler;
+
+import slots.EmptySlot;
+
+import ui.ModifierRoot;
+import ui.StringResources;
+import ui.UiModifier;
+
+/**
+ * Body of the settings scaffold. Loading takes precedence over an error, and an error over the
+ * settings content with its optional sheets.
+ */
+public final class SettingsScaffoldLambda extends ArityLambda implements Action3 {
+    public final SettingsUiState uiState;
+    public final Action1 onCurrencySheetToggle;
+    public final Action1 onStartScreenSheetToggle;
+    public final SheetController currencySheet;
+    public final SheetController startScreenSheet;
+    public final Action1 onCurrencySelected;
+    public final Scope scope;
+    public final Action1 onStartScreenSelected;
+
+    public SettingsScaffoldLambda(SettingsUiState uiState, Action1 onCurrencySheetToggle, Action1 onStartScreenSheetToggle, SheetController currencySheet,
+            SheetController startScreenSheet, Action1 onCurrencySelected, Scope scope, Action1 onStartScreenSelected) {
+        super(3);
+        this.uiState = uiState;
+        this.onCurrencySheetToggle = onCurrencySheetToggle;
+        this.onStartScreenSheetToggle = onStartScreenSheetToggle;
+        this.currencySheet = currencySheet;
+        this.startScreenSheet = startScreenSheet;
+        this.onCurrencySelected = onCurrencySelected;
+        this.scope = scope;
+        this.onStartScreenSelected = onStartScreenSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingSpec scaffoldPadding = (PaddingSpec) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int changed = ((Number) obj3).intValue();
+        // scaffoldPadding must be non-null; this check runs before any composer call.
+        Functions.checkParameter(scaffoldPadding, "scaffoldPadding");
+        // The padding's change state is read from bits 0xe of changed. When those bits are 0, the
+        // composer is asked and 4 (changed) or 2 (same) is merged in.
+        ComposerState state;
+        // Skips the body when the padding is unchanged and the composer allows skipping.
+        if ((((changed & 0xe) == 0 ? changed | (((ComposerState) composer).changed(scaffoldPadding) ? 4 : 2) : changed) & 0x5b) == 18
+                && (state = (ComposerState) composer).canSkip()) {
+            state.skipToGroupEnd();
+        } else {
+            SettingsUiState uiState = this.uiState;
+            boolean isLoading = uiState.isLoading;
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            // Loading wins even when errorMessage is set.
+            if (isLoading) {
+                ComposerState group = (ComposerState) composer;
+                // Each branch has its own group key, so the composer can tell the branches apart
+                // when the state switches between them.
+                group.startGroup(-1022312904);
+                Functions.LoadingContent(androidx.compose.foundation.layout.a_2.k(modifier, scaffoldPadding), group, 0, 0);
+                group.endGroup(false);
+            } else if (uiState.errorMessage != null) {
+                ComposerState group = (ComposerState) composer;
+                group.startGroup(-1022312764);
+                // The shown text comes from a fixed string resource; errorMessage is only tested
+                // for null and is never displayed.
+                Functions.ErrorContent(StringResources.stringResource(2131427382, group), androidx.compose.foundation.layout.a_2.k(modifier, scaffoldPadding), group, 0, 0);
+                group.endGroup(false);
+            } else {
+                ComposerState group = (ComposerState) composer;
+                group.startGroup(-1022312539);
+                UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, scaffoldPadding);
+                Functions.SettingsContent(uiState.currency, this.onCurrencySheetToggle, uiState.startScreen, this.onStartScreenSheetToggle, paddedModifier, group, 0, 0);
+                // This group is always started and ended, whether or not the currency sheet shows,
+                // so the group structure stays the same across recompositions.
+                group.startGroup(-1022312150);
+                EmptySlot empty = SlotValues.EMPTY;
+                // Each sheet renders only while its flag is set, and both can render in one pass
+                // if both flags are true.
+                if (uiState.isCurrencySheetShown) {
+                    Action1 onCurrencySheetToggle = this.onCurrencySheetToggle;
+                    Action1 onCurrencySelected = this.onCurrencySelected;
+                    Scope scope = this.scope;
+                    SheetController sheet = this.currencySheet;
+                    SheetSelectionHandler sheetContent = new SheetSelectionHandler(onCurrencySelected, scope, sheet, onCurrencySheetToggle, 1);
+                    group.startGroup(-1022311413);
+                    Action1 toggle = this.onCurrencySheetToggle;
+                    // The dismiss callback is cached in a composer slot. It is rebuilt only when
+                    // the toggle changes or the slot is still empty, so recomposition reuses the
+                    // same object.
+                    boolean toggleChanged = group.changed(toggle);
+                    Object dismiss = group.nextSlot();
+                    if (toggleChanged || dismiss == empty) {
+                        dismiss = new IndexedCallback(6, toggle);
+                        group.updateSlot(dismiss);
+                    }
+                    Action0 onDismiss = (Action0) dismiss;
+                    group.endGroup(false);
+                    Functions.CurrencySheet(sheet, uiState.currency, sheetContent, onDismiss, null, group, 0, 16);
+                }
+                group.endGroup(false);
+                if (uiState.isStartScreenSheetShown) {
+                    Action1 onStartScreenSheetToggle = this.onStartScreenSheetToggle;
+                    Action1 onStartScreenSelected = this.onStartScreenSelected;
+                    Scope scope = this.scope;
+                    SheetController sheet = this.startScreenSheet;
+                    SheetSelectionHandler sheetContent = new SheetSelectionHandler(onStartScreenSelected, scope, sheet, onStartScreenSheetToggle, 2);
+                    group.startGroup(-1022310543);
+                    Action1 toggle = this.onStartScreenSheetToggle;
+                    // Same caching as the currency sheet, keyed on the start-screen toggle.
+                    boolean toggleChanged = group.changed(toggle);
+                    Object dismiss = group.nextSlot();
+                    if (toggleChanged || dismiss == empty) {
+                        dismiss = new IndexedCallback(7, toggle);
+                        group.updateSlot(dismiss);
+                    }
+                    Action0 onDismiss = (Action0) dismiss;
+                    group.endGroup(false);
+                    Functions.StartScreenSheet(sheet, uiState.startScreen, sheetContent, onDismiss, null, group, 0, 16);
+                }
+                // Closes the content group opened for the settings branch; the start-screen sheet
+                // sits inside that group.
+                group.endGroup(false);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.sync;
+
+import core.UnitValue;
+
+import coroutines.SuspendBlock;
+
+import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
+
+import flow.MutableState;
+
+import intrinsics.SuspensionState;
+
+import lambdas.Action2;
+
+import support.Support;
+
+import suspension.ResumeTarget;
+
+import userprefs.UserPreferences;
+
+/**
+ * create makes a fresh instance per emission and stores the emitted preferences in it; invoke then
+ * runs that instance straight away.
+ */
+public final class StartScreenUpdater extends SuspendBlock implements Action2 {
+    public Object preferences;
+    public final SettingsViewModel viewModel;
+
+    public StartScreenUpdater(SettingsViewModel settingsViewModel, ResumeTarget completion) {
+        super(2, completion);
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final ResumeTarget create(Object obj, ResumeTarget completion) {
+        StartScreenUpdater startScreenUpdater = new StartScreenUpdater(this.viewModel, completion);
+        startScreenUpdater.preferences = obj;
+        return startScreenUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StartScreenUpdater startScreenUpdater = (StartScreenUpdater) create((UserPreferences) obj, (ResumeTarget) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body never suspends, so its result is dropped and unit is returned directly.
+        startScreenUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    /** Copies the stored currency and start screen into the UI state and ends loading. */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        // A failed resumption rethrows here, before any state change.
+        Support.throwOnFailure(obj);
+        UserPreferences userPreferences = (UserPreferences) preferences;
+        MutableState uiStateFlow = this.viewModel.uiStateFlow;
+        Object current;
+        SettingsUiState settingsUiState;
+        StartScreen startScreen;
+        // Retries until compareAndSet wins, rebuilding from the latest state each time.
+        do {
+            Object value;
+            current = value = uiStateFlow.getValue();
+            settingsUiState = (SettingsUiState) value;
+            startScreen = userPreferences.startScreen;
+        } while (!uiStateFlow.compareAndSet(current, SettingsUiState.copy(settingsUiState, userPreferences.currency, false, startScreen, false, null, 10)));
+        return UnitValue.INSTANCE;
+    }
+}

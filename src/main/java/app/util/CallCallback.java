@@ -1,0 +1,55 @@
+package app.util;
+
+import async.Resumable;
+import async.ResumableImpl;
+
+import core.UnitValue;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+
+import java.io.IOException;
+
+import lambdas.Action1;
+
+import support.Support;
+
+import transport.RealHttpCall;
+
+public final class CallCallback implements HttpCallback, Action1 {
+
+    public final HttpCall call;
+    public final Resumable continuation;
+
+    public CallCallback(RealHttpCall call, ResumableImpl continuation) {
+        this.call = call;
+        this.continuation = continuation;
+    }
+
+    /** Cancels the underlying call, ignoring any failure while doing so. */
+    @Override
+    public final Object invoke(Object object) {
+        Throwable error = (Throwable) object;
+        try {
+            ((RealHttpCall) call).cancel();
+        } catch (Throwable unused) {
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void onFailure(RealHttpCall call, IOException e) {
+        // A failure on a cancelled call is not reported; only a live call resumes the continuation
+        // with the exception.
+        if (!call.canceled) {
+            continuation.resumeWith(Support.createFailure(e));
+        }
+    }
+
+    @Override
+    public final void onResponse(HttpResponse response) {
+        // Every response, whatever its status, resumes the continuation as a success.
+        continuation.resumeWith(response);
+    }
+}

@@ -1,0 +1,31 @@
+package app.util;
+
+import androidx.lifecycle.V_2;
+
+import common.Functions;
+
+import coroutines.ContinuationBase;
+
+import functions.ObjectHolder;
+
+import suspension.ResumeTarget;
+
+public final class SuspendingCall extends ContinuationBase {
+    public ObjectHolder state;
+    public V_2 lifecycle;
+    public Object result;
+    public int labelBits;
+
+    public SuspendingCall(ResumeTarget completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // Stores the resumed value and sets the top bit of labelBits, then re-enters
+        // awaitLifecycleState with this same object.
+        labelBits |= Integer.MIN_VALUE;
+        return Functions.awaitLifecycleState(null, this);
+    }
+}

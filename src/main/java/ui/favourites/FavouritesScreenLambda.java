@@ -1,0 +1,53 @@
+package ui.favourites;
+
+import core.Unit;
+
+import functions.Function1;
+import functions.Function2;
+
+import lambdas.LambdaBase;
+
+import material.UiModifier;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import uibase.PaddingValues;
+
+import util.Util;
+
+/**
+ * Re-invokes FavouritesScreen with the captured arguments when the composer restarts that group.
+ */
+public final class FavouritesScreenLambda extends LambdaBase implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final UiModifier modifier;
+    public final Function1 onRefresh;
+    public final boolean isRefreshing;
+    public final boolean isLoading;
+    public final boolean isEmpty;
+    public final PaddingValues contentPadding;
+
+    public FavouritesScreenLambda(boolean z3, Function1 function1, boolean z4, boolean z5, UiModifier uiModifier, PaddingValues paddingValues, int i4, int i5) {
+        super(2);
+        this.isRefreshing = z3;
+        this.isLoading = z4;
+        this.isEmpty = z5;
+        this.contentPadding = paddingValues;
+        this.$$changed = i4;
+        this.$$default = i5;
+        this.onRefresh = function1;
+        this.modifier = uiModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 1 forces this call to recompose instead of being skipped.
+        int updateChangedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
+        Util.FavouritesScreen(this.isRefreshing, this.onRefresh, this.isLoading, this.isEmpty, this.modifier, this.contentPadding, composer, updateChangedFlags, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

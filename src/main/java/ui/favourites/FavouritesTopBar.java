@@ -1,0 +1,78 @@
+package ui.favourites;
+
+import actions.BackLambda;
+
+import appbar.TopBar;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import lambdas.LambdaBase;
+
+import layout.TopAppBarScope;
+
+import navigation.NavigationLambda;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+
+import util.Util;
+
+/**
+ * Top bar content; it draws nothing while loading or refreshing.
+ */
+public final class FavouritesTopBar extends LambdaBase implements Function3 {
+    public final Function1 onBack;
+    public final boolean isCondensed;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
+
+    public FavouritesTopBar(boolean z3, boolean z4, Function1 function1, boolean z5) {
+        super(3);
+        this.isLoading = z3;
+        this.isRefreshing = z4;
+        this.onBack = function1;
+        this.isCondensed = z5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TopAppBarScope topAppBarScope = (TopAppBarScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Util.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
+        // The parameters are unchanged, so the composer may skip this group.
+        if ((intValue & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.skipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        if (this.isLoading || this.isRefreshing) {
+            return Unit.INSTANCE;
+        }
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startReplaceableGroup(1736144418);
+        Function1 function1 = this.onBack;
+        // The back handler is rebuilt only when the callback or the condensed flag changes;
+        // otherwise the remembered one is reused.
+        boolean changed = composerImpl2.changed(function1);
+        boolean z3 = this.isCondensed;
+        boolean changed2 = changed | composerImpl2.changed(z3);
+        Object rememberedValue = composerImpl2.rememberedValue();
+        if (changed2 || rememberedValue == ComposerCompanion.Empty) {
+            rememberedValue = new BackLambda(function1, z3, 3);
+            composerImpl2.updateRememberedValue(rememberedValue);
+        }
+        Function0 function0 = (Function0) rememberedValue;
+        composerImpl2.endReplaceableGroup(false);
+        // The navigation icon follows the condensed flag.
+        TopBar.topAppBar(function0, null, false, null, null, TopBar.composableLambda(composerImpl2, -823006298, new NavigationLambda(1, z3)), composerImpl2, 196608, 30);
+        return Unit.INSTANCE;
+    }
+}

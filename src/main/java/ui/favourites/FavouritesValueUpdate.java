@@ -1,0 +1,60 @@
+package ui.favourites;
+
+import common.Components;
+
+import condensed.CondensedEvent;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import flow.MutableStateFlow;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Copies each condensed-mode event into the ui state.
+ */
+public final class FavouritesValueUpdate extends SuspendLambda implements Function2 {
+    public Object value;
+    public final FavouritesViewModel viewModel;
+
+    public FavouritesValueUpdate(FavouritesViewModel favouritesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = favouritesViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FavouritesValueUpdate favouritesValueUpdate = new FavouritesValueUpdate(this.viewModel, continuation);
+        favouritesValueUpdate.value = obj;
+        return favouritesValueUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FavouritesValueUpdate favouritesValueUpdate = (FavouritesValueUpdate) create((CondensedEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs to completion at once; it never suspends.
+        favouritesValueUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Components.throwOnFailure(obj);
+        CondensedEvent condensedEvent = (CondensedEvent) this.value;
+        MutableStateFlow mutableStateFlow = this.viewModel._uiState;
+        Object current;
+        // Mask 61 replaces only isFavouritesCondensed; the empty loop retries until compareAndSet
+        // wins.
+        while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), FavouritesUiState.copy$default((FavouritesUiState) current, null, condensedEvent.isCondensed, false, false, false, null, 61))) {
+        }
+        return Unit.INSTANCE;
+    }
+}
