@@ -17,6 +17,9 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 
@@ -138,3 +141,14 @@ data class JavaBlock(val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) 
 /** ComposableLambdaKt.composableLambda(composer, key, tracked = true, block) for a Java block. */
 fun javaLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
     composableLambda(composer, key, true, JavaBlock(block))
+
+/** MutableState under the first commit's names (a real state seen through the interface: of(state)). */
+interface MutableValueState<T> : MutableState<T> {
+    companion object { @JvmStatic fun <T> of(s: MutableState<T>): MutableValueState<T> = object : MutableValueState<T>, MutableState<T> by s {} }
+}
+interface ContentState<T> : MutableState<T> {
+    companion object { @JvmStatic fun <T> of(s: MutableState<T>): ContentState<T> = object : ContentState<T>, MutableState<T> by s {} }
+}
+
+/** StructuralEqualityPolicy (package-private object) through structuralEqualityPolicy(). */
+object StructuralPolicy { @JvmField val INSTANCE: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy() }

@@ -25,7 +25,7 @@ import lazylist.LazyItemScope;
 import material.AppShapes;
 import material.LocalAppShapes;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import shapes.CornerSize;

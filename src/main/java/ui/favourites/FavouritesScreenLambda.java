@@ -9,7 +9,7 @@ import lambdas.LambdaBase;
 
 import material.UiModifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import uibase.PaddingValues;

@@ -16,7 +16,7 @@ import layout.TopAppBarScope;
 
 import navigation.NavigationLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 
