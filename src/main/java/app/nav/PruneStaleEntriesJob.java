@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import n.t0_2;
@@ -36,7 +36,7 @@ public final class PruneStaleEntriesJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PruneStaleEntriesJob job = (PruneStaleEntriesJob) create((p3.z_2) scope, (Continuation) continuation);
+        PruneStaleEntriesJob job = (PruneStaleEntriesJob) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend is called directly and its result discarded, so invoke always returns
         // Unit.

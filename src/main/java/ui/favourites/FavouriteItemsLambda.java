@@ -9,10 +9,10 @@ import common.Components;
 
 import content.ContentLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import immutable.CoinList;
 

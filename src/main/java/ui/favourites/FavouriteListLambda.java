@@ -4,9 +4,9 @@ import collections.SizedList;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import immutable.CoinList;
 

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.coroutines.Continuation under the first commit's name suspension.ResumeTarget.
+package suspension
+
+import kotlin.coroutines.Continuation
+
+interface ResumeTarget : Continuation<Any?> {
+    companion object {
+        /** A real continuation as a ResumeTarget; everything hands on to it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun of(c: Continuation<*>): ResumeTarget =
+            c as? ResumeTarget ?: object : ResumeTarget, Continuation<Any?> by c as Continuation<Any?> {}
+    }
+}
