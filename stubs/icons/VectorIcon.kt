@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (a final class) under the first commit's
+// name icons.VectorIcon: a thin wrapper around the real vector.
+package icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+class VectorIcon(@JvmField val real: ImageVector)

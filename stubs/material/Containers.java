@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.material3.MenuKt.DropdownMenuContent (Kotlin internal, public in bytecode)
+// under the first commit's name material.Containers.animatedContainer.
+package material;
+
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.MenuKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class Containers {
+    private Containers() {}
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void animatedContainer(MutableTransitionState expanded, MutableState transformOrigin, ScrollState scroll,
+            Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        MenuKt.DropdownMenuContent(expanded, transformOrigin, scroll, modifier, (Function3) ScaffoldLayouts.slot3(content), composer, changed, defaults);
+    }
+}

@@ -1,0 +1,30 @@
+// Library members of the mixed facade support.Support: kotlin.ResultKt (throwOnFailure, createFailure),
+// androidx.lifecycle.ViewModelKt.getViewModelScope, Coil's internal NetworkObserverKt.NetworkObserver
+// (reached by reflection) and a material-icons getter (Icons.AutoMirrored.Filled.ArrowBack, a guess).
+@file:JvmName("Support")
+@file:JvmMultifileClass
+
+package support
+
+import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import icons.VectorIcon
+
+fun throwOnFailure(result: Any?) = common.throwOnFailure(result)
+
+fun createFailure(exception: Throwable): Any = common.callResultKt("createFailure", Throwable::class.java, exception)!!
+
+fun scopeOf(viewModel: ViewModel) = viewModel.viewModelScope
+
+/** coil.network.NetworkObserver(context, listener, logger = null); T is the caller's type for the observer. */
+@Suppress("UNCHECKED_CAST")
+fun <T> createNetworkMonitor(context: Context, listener: Any): T {
+    val kt = Class.forName("coil.network.NetworkObserverKt")
+    val method = kt.methods.first { it.name == "NetworkObserver" }
+    return method.invoke(null, context, listener, null) as T
+}
+
+fun navigationIcon() = VectorIcon(Icons.AutoMirrored.Filled.ArrowBack)

@@ -1,0 +1,26 @@
+// Library members of the mixed facade util.Util (the app's composables are other parts of the class):
+// kotlin.jvm.internal.Intrinsics, kotlinx.coroutines.BuildersKt.launch$default, CollectionsKt.getLastIndex,
+// kotlinx.collections.immutable.ExtensionsKt.toImmutableList.
+@file:JvmName("Util")
+@file:JvmMultifileClass
+
+package util
+
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+fun areEqual(a: Any?, b: Any?) = a == b
+
+@Suppress("UNCHECKED_CAST")
+fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int) =
+    scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+fun <T> toImmutableList(items: Iterable<T>) = items.toImmutableList()
+
+fun lastIndex(list: List<*>) = list.lastIndex
