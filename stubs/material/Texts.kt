@@ -31,6 +31,7 @@ fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
 }
 
 @Composable
+@JvmName("text")
 fun text(
     text: String, modifier: Modifier? = null, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
     fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
