@@ -1,0 +1,20 @@
+// Stand-in for okhttp3.internal.connection.RealCall under the first commit's name
+// transport.RealHttpCall: a Call handed on to okhttp, with `canceled` readable as a field.
+package transport
+
+import http.HttpCall
+import okhttp3.Call
+
+class RealHttpCall(private val call: Call) : HttpCall, Call by call {
+    @JvmField
+    var canceled: Boolean = call.isCanceled()
+
+    override fun cancel() {
+        call.cancel()
+        canceled = true
+    }
+
+    override fun isCanceled(): Boolean = call.isCanceled()
+
+    override fun clone(): Call = RealHttpCall(call.clone())
+}
