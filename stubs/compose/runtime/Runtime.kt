@@ -12,7 +12,7 @@ typealias ComposeNodeLifecycleCallback = androidx.compose.runtime.ComposeNodeLif
 
 class Anchor internal constructor(internal val real: androidx.compose.runtime.Anchor)
 
-class RememberManager internal constructor(internal val real: androidx.compose.runtime.RememberManager)
+class RememberManager internal constructor(internal val real: androidx.compose.runtime.RememberManager?)
 
 fun runtimeCheck(value: Boolean) = androidx.compose.runtime.runtimeCheck(value)
 

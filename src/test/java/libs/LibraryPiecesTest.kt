@@ -1,0 +1,77 @@
+package libs
+
+import N3.b_2
+import androidx.compose.runtime.AbstractApplier
+import compose.internal.NodeIndex
+import compose.ops.InsertNodesOp
+import compose.ops.OpArgs
+import compose.ops.RemoveNodesOp
+import compose.runtime.RememberManager
+import compose.runtime.SlotWriter
+import java.security.KeyStore
+import java.security.cert.TrustAnchor
+import java.security.cert.X509Certificate
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import text.DelimitedRanges
+
+class LibraryPiecesTest {
+    private fun split(text: String, delimiter: String, limit: Int) =
+        DelimitedRanges(text, 0, limit) { i -> indexOf(delimiter, i).takeIf { it >= 0 }?.let { it to delimiter.length } }
+            .map { text.substring(it) }.toList()
+
+    @Test
+    fun splitsRangesWithALimitAndAnEmptyDelimiter() {
+        assertEquals(listOf("a", "b", "c,d"), split("a,b,c,d", ",", 3))
+        assertEquals(listOf("a", "b", "c", "d"), split("a,b,c,d", ",", 0))
+        assertEquals(listOf("", "a", "b", "c", ""), split("abc", "", 0))
+    }
+
+    /** A trust manager with the platform's reflective lookup method. */
+    class Lookup(private val tm: X509TrustManager, private val fail: Boolean) : X509TrustManager by tm {
+        fun findTrustAnchorByIssuerAndSignature(cert: X509Certificate): TrustAnchor {
+            check(!fail) { "lookup failed" }
+            return TrustAnchor(cert, null)
+        }
+    }
+
+    @Test
+    fun findsTheTrustedCertificateAndNoneWhenTheLookupThrows() {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        val tm = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
+        val cert = tm.acceptedIssuers.first()
+        val method = Lookup::class.java.getMethod("findTrustAnchorByIssuerAndSignature", X509Certificate::class.java)
+        assertSame(cert, b_2(Lookup(tm, false), method).a(cert))
+        assertNull(b_2(Lookup(tm, true), method).trustRootIndex().findByIssuerAndSignature(cert))
+    }
+
+    class Recorder : AbstractApplier<String>("root") {
+        val log = mutableListOf<String>()
+        override fun insertTopDown(index: Int, instance: String) { log += "top $index $instance" }
+        override fun insertBottomUp(index: Int, instance: String) { log += "up $index $instance" }
+        override fun down(node: String) { super.down(node); log += "down $node" }
+        override fun remove(index: Int, count: Int) {}
+        override fun move(from: Int, to: Int, count: Int) {}
+        override fun onClear() {}
+    }
+
+    private fun args(vararg objects: Any?) = object : OpArgs {
+        override fun int(index: Int) = 0
+        @Suppress("UNCHECKED_CAST")
+        override fun <T> `object`(index: Int) = objects[index] as T
+    }
+
+    @Test
+    fun composeOpsInsertNodesFromTheEffectiveIndexAndGoDownThroughNodes() {
+        val applier = Recorder()
+        InsertNodesOp.execute(args(NodeIndex(3), listOf("a", "b")), applier, SlotWriter(), RememberManager(null))
+        RemoveNodesOp.execute(args(arrayOf<Any?>("x", "y")), applier, SlotWriter(), RememberManager(null))
+        assertEquals(listOf("top 3 a", "up 3 a", "top 4 b", "up 4 b", "down x", "down y"), applier.log)
+        assertEquals("y", applier.current)
+    }
+}
