@@ -1,0 +1,3 @@
+package app.coin
+
+typealias LoadResult = app.data.result.Result<Any?>

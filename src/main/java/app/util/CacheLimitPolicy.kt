@@ -1,0 +1,9 @@
+// Stand-in for the image loader's hardware-bitmap policy (coil HardwareBitmapService) under the first commit's name.
+package app.util
+
+import app.image.ImageRequest
+
+interface CacheLimitPolicy {
+    fun accepts(req: ImageRequest): Boolean
+    fun isCacheUnderLimit(): Boolean
+}

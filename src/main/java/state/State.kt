@@ -1,0 +1,4 @@
+package state
+
+typealias Success<T> = app.data.result.Result.Success<T>
+typealias Failure = app.data.result.Result.Error

@@ -1,0 +1,3 @@
+package ui
+
+typealias Repository = app.ui.Refresher
