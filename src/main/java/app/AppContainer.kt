@@ -24,6 +24,7 @@ import app.domain.CoinListPreferencesUseCase
 import app.domain.GetCoinsUseCase
 import app.domain.GetUserPreferencesUseCase
 import app.domain.RefreshCoinsUseCase
+import app.nav.PreferencesFileProvider
 import app.ui.Refresher
 import app.viewmodel.coroutines.CoinViewModel
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
 
     val api = CoinApi.create(baseUrl)
     val database: CoinDatabase = Room.databaseBuilder(appContext, CoinDatabase::class.java, "coin_database").build()
-    val preferencesRepository = PreferencesRepository(PreferencesSource(store("user_preferences.pb", UserPreferencesSerializer)))
+    val preferencesRepository = PreferencesRepository(PreferencesSource(store(PreferencesFileProvider(appContext, 4), UserPreferencesSerializer)))
 
     private val coinListMapper = CoinListMapper()
     val coinListRepository = CoinListRepository(api, coinListMapper, database.coinDao())
@@ -48,7 +49,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
     val refresher = Refresher(preferencesRepository, refreshCoinsUseCase)
     val coinDetailsRepository = CoinRepository(api, ChartRepository(api, ChartMapper()), preferencesRepository, ioDispatcher)
     val favouriteCoinRepository =
-        FavouriteCoinRepository(store("favourite_coin_ids.pb", FavouriteCoinIdsSerializer), api, coinListMapper, preferencesRepository)
+        FavouriteCoinRepository(store({ File(appContext.filesDir, "datastore/favourite_coin_ids.pb") }, FavouriteCoinIdsSerializer), api, coinListMapper, preferencesRepository)
     val searchRepository = SearchRepository(api, coinListMapper, preferencesRepository)
 
     fun marketViewModel() = CoinViewModel(
@@ -65,9 +66,9 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
         initializer { app.coin.CoinViewModel(createSavedStateHandle(), coinDetailsRepository, favouriteCoinRepository) }
     }
 
-    /** A DataStore on files/datastore/NAME, one per file in the process as DataStore requires. */
-    private fun <T> store(name: String, serializer: Serializer<T>): DataStore<T> {
-        val file = File(appContext.filesDir, "datastore/$name")
+    /** A DataStore on the file [produceFile] gives, one per file in the process as DataStore requires. */
+    fun <T> store(produceFile: () -> Any?, serializer: Serializer<T>): DataStore<T> {
+        val file = produceFile() as File
         @Suppress("UNCHECKED_CAST")
         return synchronized(stores) { stores.getOrPut(file.absolutePath) { DataStoreFactory.create(serializer) { file } } } as DataStore<T>
     }
