@@ -21,10 +21,10 @@ fun scopeOf(viewModel: ViewModel) = viewModel.viewModelScope
 
 /** coil.network.NetworkObserver(context, listener, logger = null); T is the caller's type for the observer. */
 @Suppress("UNCHECKED_CAST")
-fun <T> createNetworkMonitor(context: Context, listener: Any): T {
+fun createNetworkMonitor(context: Context, listener: Any): monitor.ConnectivityMonitor {
     val kt = Class.forName("coil.network.NetworkObserverKt")
     val method = kt.methods.first { it.name == "NetworkObserver" }
-    return method.invoke(null, context, listener, null) as T
+    return monitor.ConnectivityMonitor.of(method.invoke(null, context, listener, null))
 }
 
 fun navigationIcon() = VectorIcon(Icons.AutoMirrored.Filled.ArrowBack)
