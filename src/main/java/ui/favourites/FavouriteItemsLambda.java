@@ -20,7 +20,7 @@ import lambdas.LambdaBase;
 
 import lazygrid.GridItemScope;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.AppShapes;
 import material.LocalAppShapes;

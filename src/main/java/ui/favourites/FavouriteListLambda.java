@@ -16,7 +16,7 @@ import lazygrid.GridDefaults;
 import app.grid.GridFactoryLambda;
 import app.grid.GridNodeState;
 import app.grid.GridSlotEntry;
-import lazygrid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import lazylist.LazyListScope;
 

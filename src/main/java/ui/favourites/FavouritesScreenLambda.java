@@ -12,7 +12,7 @@ import material.UiModifier;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import uibase.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import util.Util;
 
