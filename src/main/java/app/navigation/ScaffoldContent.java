@@ -14,8 +14,6 @@ import H.t0_2;
 
 import T.n_2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import j1.B;
 import j1.w_2;
 
@@ -141,7 +139,7 @@ public final class ScaffoldContent extends c3.i_2 implements b3.e_2 {
                         A.j_2.n(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                     }
                     A.j_2.r(composerImpl, outerContent, composerImpl, zero, 2058660585);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    T.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     T.q_2 topModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 20);
                     // The same 4 is used both as horizontal padding for the header and as the
                     // spacer height below it.
