@@ -21,19 +21,30 @@ object Arrangements {
     @JvmField val top = VerticalArrangement(Arrangement.Top)
 }
 
+/** The real alignment / arrangement behind a stand-in wrapper (so the library's default policies apply). */
+@Suppress("UNCHECKED_CAST")
+fun <T> raw(x: T): T = when (x) {
+    is ui.RowAlignment -> x.real as T
+    is ui.ColumnAlignment -> x.real as T
+    is ui.BoxAlignment -> x.real as T
+    is VerticalArrangement -> x.real as T
+    is r.e_2 -> x.real as T
+    else -> x
+}
+
 object Rows {
     @JvmStatic fun policy(h: Arrangement.Horizontal, v: Alignment.Vertical, composer: Composer) =
-        LayoutPolicy(ui.ComposeCalls.row(h, v, composer))
+        LayoutPolicy(ui.ComposeCalls.row(raw(h), raw(v), composer))
 }
 
 object Columns {
     @JvmStatic fun policy(v: Arrangement.Vertical, h: Alignment.Horizontal, composer: Composer) =
-        LayoutPolicy(ui.ComposeCalls.column(v, h, composer))
+        LayoutPolicy(ui.ComposeCalls.column(raw(v), raw(h), composer))
 }
 
 object Boxes {
     @JvmStatic fun policy(alignment: Alignment, propagate: Boolean, composer: Composer) =
-        LayoutPolicy(ui.ComposeCalls.box(alignment, propagate, composer))
+        LayoutPolicy(ui.ComposeCalls.box(raw(alignment), propagate, composer))
 }
 
 /** RowScopeInstance (the receiver of Row content). */

@@ -1,0 +1,6 @@
+// Stand-in for the empty `onDispose { }` DisposableEffectResult under the shrunk name y.p_2.
+package y
+
+class p_2 : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {}
+}
