@@ -17,7 +17,7 @@ import material.IconButtonStyle
 
 fun mutableFloatStateOf(value: Float) = androidx.compose.runtime.mutableFloatStateOf(value)
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>) = androidx.compose.runtime.mutableStateOf(value, policy)
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>) = runtime.MutableValueState.of(androidx.compose.runtime.mutableStateOf(value, policy))
 
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -24,11 +24,11 @@ interface TransitionSpec<T> : FiniteAnimationSpec<T>
 class AnimationTransition(@JvmField val real: Transition<Any?>) {
     fun getCurrentState(): Any? = EnterExitPhase.of(real.currentState)
     @JvmField val targetState: State<Any?> = derivedStateOf { EnterExitPhase.of(real.targetState) }
-    @JvmField val animations: List<TransitionAnimation> = object : AbstractList<TransitionAnimation>() {
+    @JvmField val animations: snapshot.StateList<TransitionAnimation> = object : snapshot.StateList<TransitionAnimation>() {
         override val size get() = real.animations.size
         override fun get(index: Int) = TransitionAnimation(real.animations[index])
     }
-    @JvmField val childTransitions: List<AnimationTransition> = object : AbstractList<AnimationTransition>() {
+    @JvmField val childTransitions: snapshot.StateList<AnimationTransition> = object : snapshot.StateList<AnimationTransition>() {
         override val size get() = real.transitions.size
         override fun get(index: Int) = AnimationTransition(real.transitions[index] as Transition<Any?>)
     }
