@@ -1,10 +1,9 @@
-// Stand-in for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf under the shrunk name a_2.
+// Stand-in for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf under the shrunk name a_2:
+// the materializer (a composable lambda) seen as the composable-lambda stand-in P.b_2.
 package androidx.compose.ui.layout;
 
 public final class a_2 {
-    // The callers declare the result as the composable-lambda stand-in (P.b_2 / composable.ContentLambda).
-    @SuppressWarnings("unchecked")
-    public static <T> T i(androidx.compose.ui.Modifier modifier) {
-        return (T) LayoutKt.modifierMaterializerOf(ui.ModifierChain.unwrap(modifier));
+    public static P.b_2 i(androidx.compose.ui.Modifier modifier) {
+        return new P.b_2((androidx.compose.runtime.internal.ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(ui.ModifierChain.unwrap(modifier)));
     }
 }
