@@ -31,7 +31,7 @@ class ComposerWrapTest {
         activity.setContent {
             Column {
                 JavaCounter("direct", count).invoke(runtime.wrap(currentComposer), 0)
-                y.X(currentComposer, 5, JavaCounter("lambda", count)).invoke(currentComposer, 0)
+                y.X_2.X(currentComposer, 5, JavaCounter("lambda", count)).invoke(currentComposer, 0)
             }
         }
         ShadowLooper.idleMainLooper()
