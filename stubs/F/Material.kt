@@ -120,7 +120,7 @@ class m0_2(real: ColorScheme) : material.Palette(real) {
 }
 
 /** LocalTypography (the same local as material.TypeScales.local). */
-object T3_2 { @JvmField val a: ProvidableCompositionLocal<material.TypeScale> = material.TypeScales.local }
+object T3_2 { @JvmField val a: ProvidableCompositionLocal<material.TypeScale> = material.TypeScales.local.real }
 
 /** LocalColorScheme (the same local as material.Palettes.local). */
-object o0_2 { @JvmField val a: ProvidableCompositionLocal<material.Palette> = material.Palettes.local }
+object o0_2 { @JvmField val a: ProvidableCompositionLocal<material.Palette> = material.Palettes.local.real }

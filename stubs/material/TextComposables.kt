@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.TextKt.Text (String overload) under the first commit's name
-// material.TextComposables.Text: hands on to material.Texts.text.
+// material.TextComposables.Text (style as TextStyle or as text.TextAppearance): hands on to material.Texts.text.
 @file:JvmName("TextComposables")
 
 package material
@@ -25,3 +25,15 @@ fun Text(
     style: TextStyle? = null,
 ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** The same Text with the style as the first commit's text.TextAppearance (material.TypeScale's fields). */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String, modifier: Modifier? = null, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
+    fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: Long = 0L, overflow: Int = 1,
+    softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: text.TextAppearance?,
+) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style?.real)

@@ -60,10 +60,11 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
         CoinListPreferencesUseCase(preferencesRepository),
     )
 
-    /** Creates the market and details view models (the details one reads `coinId` from the route). */
+    /** Creates the market, details and settings view models (the details one reads `coinId` from the route). */
     val viewModelFactory = viewModelFactory {
         initializer { marketViewModel() }
         initializer { app.coin.CoinViewModel(createSavedStateHandle(), coinDetailsRepository, favouriteCoinRepository) }
+        initializer { app.sync.SettingsViewModel(preferencesRepository, preferencesRepository, preferencesRepository) }
     }
 
     /** A DataStore on the file [produceFile] gives, one per file in the process as DataStore requires. */
