@@ -107,8 +107,8 @@ class Q2_2(override val real: SheetState) : material.SheetController, material.B
 
 /** Typography with the shrunk field names k = bodyMedium, i = titleSmall. */
 class S3_2(real: Typography) : material.TypeScale(real) {
-    @JvmField val k: TextStyle = real.bodyMedium
-    @JvmField val i: TextStyle = real.titleSmall
+    @JvmField val k = v0.D(real.bodyMedium)
+    @JvmField val i = v0.D(real.titleSmall)
 }
 
 /** ColorScheme with the shrunk field names c/d = primaryContainer/onPrimaryContainer, q = onSurface, s = onSurfaceVariant. */
@@ -120,7 +120,7 @@ class m0_2(real: ColorScheme) : material.Palette(real) {
 }
 
 /** LocalTypography (the same local as material.TypeScales.local). */
-object T3_2 { @JvmField val a: ProvidableCompositionLocal<material.TypeScale> = material.TypeScales.local }
+object T3_2 { @JvmField val a = material.TypeScales.local }
 
 /** LocalColorScheme (the same local as material.Palettes.local). */
-object o0_2 { @JvmField val a: ProvidableCompositionLocal<material.Palette> = material.Palettes.local }
+object o0_2 { @JvmField val a = material.Palettes.local }

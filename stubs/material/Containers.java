@@ -14,8 +14,8 @@ public final class Containers {
     private Containers() {}
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void animatedContainer(MutableTransitionState expanded, MutableState transformOrigin, ScrollState scroll,
+    public static void animatedContainer(transitioncore.TransitionHost expanded, MutableState transformOrigin, scrolling.ScrollHandle scroll,
             Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
-        MenuKt.DropdownMenuContent(expanded, transformOrigin, scroll, modifier, (Function3) ScaffoldLayouts.slot3(content), composer, changed, defaults);
+        MenuKt.DropdownMenuContent(expanded.real, transformOrigin, scroll.real, ui.ModifierChain.unwrap(modifier), (Function3) ScaffoldLayouts.slot3(content), composer, changed, defaults);
     }
 }

@@ -33,9 +33,9 @@ open class Palette(@JvmField val real: ColorScheme) {
 
 /** Typography: the styles the first commit reads (F.S3_2 adds its own field names). */
 open class TypeScale(@JvmField val real: Typography) {
-    @JvmField val titleStyle: TextStyle = real.titleLarge
-    @JvmField val textStyle: TextStyle = real.bodyMedium
-    @JvmField val messageStyle: TextStyle = real.titleSmall
+    @JvmField val titleStyle = v0.D(real.titleLarge)
+    @JvmField val textStyle = v0.D(real.bodyMedium)
+    @JvmField val messageStyle = v0.D(real.titleSmall)
 }
 
 /** Shapes: medium as the first commit's shapes.Shape. */
@@ -43,10 +43,13 @@ class AppShapes(@JvmField val real: Shapes) {
     @JvmField val medium: shapes.Shape = shapes.Shape(real.medium)
 }
 
-object Palettes { @JvmField val local: ProvidableCompositionLocal<Palette> = staticCompositionLocalOf { F.m0_2(darkColorScheme()) } }
-object PaletteLocal { @JvmField val current: ProvidableCompositionLocal<Palette> = Palettes.local }
-object TypeScales { @JvmField val local: ProvidableCompositionLocal<TypeScale> = staticCompositionLocalOf { F.S3_2(Typography()) } }
-object TypeScaleLocal { @JvmField val current: ProvidableCompositionLocal<TypeScale> = TypeScales.local }
+private val LocalPalette = staticCompositionLocalOf<Palette> { F.m0_2(darkColorScheme()) }
+private val LocalTypeScale = staticCompositionLocalOf<TypeScale> { F.S3_2(Typography()) }
+
+object Palettes { @JvmField val local = H.p1_2(LocalPalette) }
+object PaletteLocal { @JvmField val current = Palettes.local }
+object TypeScales { @JvmField val local = H.p1_2(LocalTypeScale) }
+object TypeScaleLocal { @JvmField val current = TypeScales.local }
 object LocalAppShapes { @JvmField val current: ProvidableCompositionLocal<AppShapes> = staticCompositionLocalOf { AppShapes(Shapes()) } }
 
 /** Provides the locals above from the current MaterialTheme; the app's theme wraps its content in it. */
@@ -56,8 +59,8 @@ fun ProvideMaterialLocals(content: @Composable () -> Unit) {
     val typography = MaterialTheme.typography
     val shapes = MaterialTheme.shapes
     CompositionLocalProvider(
-        Palettes.local provides remember(colors) { F.m0_2(colors) },
-        TypeScales.local provides remember(typography) { F.S3_2(typography) },
+        LocalPalette provides remember(colors) { F.m0_2(colors) },
+        LocalTypeScale provides remember(typography) { F.S3_2(typography) },
         LocalAppShapes.current provides remember(shapes) { AppShapes(shapes) },
         content = content,
     )

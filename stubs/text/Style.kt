@@ -5,4 +5,4 @@ package text
 import androidx.compose.ui.text.TextStyle
 
 interface Style { val real: TextStyle }
-interface TextAppearance { val real: TextStyle }
+interface TextAppearance : Style
