@@ -1,6 +1,5 @@
 package app.data.database
 
-import androidx.room.CoroutinesRoom
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
@@ -8,7 +7,11 @@ import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.coin.list.Coin
+import app.sync2.Database
+import app.sync2.FlowRunner
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** The app's Room database: one table, `Coin`. Room.databaseBuilder finds CoinDatabase_Impl. */
 abstract class CoinDatabase : RoomDatabase() {
@@ -60,7 +63,8 @@ class CoinDatabase_Impl : CoinDatabase() {
 /** The Coin DAO, in the generated DAO's shape: it keeps its `database`. */
 class CoinDao(val database: CoinDatabase) {
     /** `SELECT * FROM Coin`, re-run whenever the table changes. */
-    fun getCoins(): Flow<List<Coin>> = CoroutinesRoom.createFlow(
-        database, false, arrayOf("Coin"), CoinDaoCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM Coin", 0), 0)
-    )
+    @Suppress("UNCHECKED_CAST")
+    fun getCoins(): Flow<List<Coin>> = flow<Any?> {
+        FlowRunner(false, Database(database), arrayOf("Coin"), CoinDaoCallable(this@CoinDao, RoomSQLiteQuery.acquire("SELECT * FROM Coin", 0), 0) as Callable<Any?>)
+    } as Flow<List<Coin>>
 }
