@@ -43,12 +43,12 @@ class AppShapes(@JvmField val real: Shapes) {
     @JvmField val medium: shapes.Shape = shapes.Shape(real.medium)
 }
 
-/** A theme local as the composer reads it (runtime.LocalKey); [real] is the one the theme provides. */
-class MaterialLocal<T>(@JvmField val real: ProvidableCompositionLocal<T>) : runtime.LocalKey(real)
+private val LocalPalette = staticCompositionLocalOf<Palette> { F.m0_2(darkColorScheme()) }
+private val LocalTypeScale = staticCompositionLocalOf<TypeScale> { F.S3_2(Typography()) }
 
-object Palettes { @JvmField val local = MaterialLocal(staticCompositionLocalOf<Palette> { F.m0_2(darkColorScheme()) }) }
+object Palettes { @JvmField val local = H.p1_2(LocalPalette) }
 object PaletteLocal { @JvmField val current = Palettes.local }
-object TypeScales { @JvmField val local = MaterialLocal(staticCompositionLocalOf<TypeScale> { F.S3_2(Typography()) }) }
+object TypeScales { @JvmField val local = H.p1_2(LocalTypeScale) }
 object TypeScaleLocal { @JvmField val current = TypeScales.local }
 object LocalAppShapes { @JvmField val current: ProvidableCompositionLocal<AppShapes> = staticCompositionLocalOf { AppShapes(Shapes()) } }
 
@@ -59,8 +59,8 @@ fun ProvideMaterialLocals(content: @Composable () -> Unit) {
     val typography = MaterialTheme.typography
     val shapes = MaterialTheme.shapes
     CompositionLocalProvider(
-        Palettes.local.real provides remember(colors) { F.m0_2(colors) },
-        TypeScales.local.real provides remember(typography) { F.S3_2(typography) },
+        LocalPalette provides remember(colors) { F.m0_2(colors) },
+        LocalTypeScale provides remember(typography) { F.S3_2(typography) },
         LocalAppShapes.current provides remember(shapes) { AppShapes(shapes) },
         content = content,
     )
