@@ -44,13 +44,15 @@ def sources = new File(target, 'generated-sources/app')
 ant.delete(dir: sources)
 ant.copy(todir: sources) {
     fileset(dir: new File(base, 'src/main/java')) { leftOut.each { exclude(name: it) } }
-    if (new File(base, 'stubs').exists()) fileset(dir: new File(base, 'stubs'), includes: '**/*.java,**/*.kt')
+    if (new File(base, 'stubs').exists()) fileset(dir: new File(base, 'stubs'), includes: '**/*.java,**/*.kt', excludes: 'driver/**')
 }
 def r = new File(target, 'generated-sources/r')
 r.mkdirs()
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(sources.path)
 project.addCompileSourceRoot(r.path)
+// the driver (stubs/driver) runs on the test classpath: it is compiled with the tests only
+if (new File(base, 'stubs/driver').exists()) project.addTestCompileSourceRoot(new File(base, 'stubs/driver').path)
 
 // 3. aapt: R for the app and every library, and the resource table
 def apk = new File(target, 'resources.ap_')

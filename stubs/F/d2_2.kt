@@ -1,14 +1,16 @@
 // Stand-in for androidx.compose.material3.NavigationBarKt.NavigationBar (JVM name NavigationBar-HsRjFd4)
-// under the shrunk name F.d2_2.a; the RowScope content gets the composer stand-in.
+// under the shrunk name F.d2_2.a; the RowScope content gets it as r.b0_2 and the composer stand-in.
 @file:JvmName("d2_2")
 
 package F
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import material.color
@@ -17,6 +19,7 @@ import material.color
 @Composable
 fun a(modifier: Modifier? = null, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: WindowInsets? = null, content: Function3<*, *, *, *>) {
     NavigationBar(modifier ?: Modifier, color(containerColor), color(contentColor), tonalElevation.dp, windowInsets ?: NavigationBarDefaults.windowInsets) {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, runtime.wrap(currentComposer), 0)
+        val scope = object : r.b0_2, RowScope by this {}
+        (content as ComposableLambda).invoke(scope, runtime.wrap(currentComposer), 0)
     }
 }

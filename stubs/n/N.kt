@@ -21,10 +21,6 @@ class t0_2(@JvmField val real: androidx.compose.animation.core.Transition<Any?>)
 }
 
 /** NavHost's `onDispose { visibleEntries.forEach { composeNavigator.onTransitionComplete(it) } }` (R8 kind 9). */
-class Q_2(@JvmField val visibleEntries: androidx.compose.runtime.State<*>, @JvmField val kind: Int, @JvmField val navigator: Any) :
-    H.N_2 {
-    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    override fun dispose() = (visibleEntries.value as List<androidx.navigation.NavBackStackEntry>).forEach {
-        (navigator as androidx.navigation.compose.ComposeNavigator).onTransitionComplete(it)
-    }
+class Q_2(@JvmField val visibleEntries: androidx.compose.runtime.State<*>, @JvmField val kind: Int, @JvmField val navigator: app.nav.EntryNavigator) : H.N_2 {
+    override fun dispose() = (visibleEntries.value as List<*>).forEach { navigator.b().b(it as j1.i_2) }
 }

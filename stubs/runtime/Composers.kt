@@ -122,10 +122,12 @@ class NodeApplierOf(@JvmField val real: Applier<Any?>) : H.d_2<Any?>, Applier<An
 /** SkippableUpdater(composer), boxed, for the layout materializer. */
 class NodeUpdater(composer: Composer) { @JvmField val updater: Any = SkippableUpdater<Any?>(composer) }
 
-/** A first-commit Java lambda as the block of a real ComposableLambdaImpl: it is handed wrap(composer). */
+/** A first-commit Java lambda as the block of a real ComposableLambdaImpl: it is handed wrap(composer).
+ *  Its arity is the block's, so that Kotlin's function-type casts of it (ComposableLambdaImpl.invoke) pass. */
 @Suppress("UNCHECKED_CAST")
-data class JavaBlock(val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?,
+data class JavaBlock(val block: Any) : kotlin.jvm.internal.FunctionBase<Any?>, (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?,
     (Any?, Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
+    override val arity get() = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block)
     private fun w(c: Any?) = if (c is Composer) wrap(c) else c
     override fun invoke(c: Any?, ch: Any?) = (block as (Any?, Any?) -> Any?)(w(c), ch)
     override fun invoke(a: Any?, c: Any?, ch: Any?) = (block as (Any?, Any?, Any?) -> Any?)(a, w(c), ch)

@@ -25,6 +25,10 @@ public final class NavTransitions extends c3.i_2 implements b3.c_2 {
     public static final NavTransitions POP_UP_TO_INCLUSIVE = new NavTransitions(6);
     public static final NavTransitions HOST_ENTER_ALT = new NavTransitions(7);
     public static final NavTransitions HOST_EXIT_ALT = new NavTransitions(8);
+    public static final NavTransitions ENTER_DETAILS = SCREEN_ENTER;
+    public static final NavTransitions EXIT_DETAILS = SCREEN_EXIT;
+    public static final NavTransitions ENTER_SEARCH = SCREEN_ENTER_ALT;
+    public static final NavTransitions EXIT_SEARCH = SCREEN_EXIT_ALT;
     // Selects which lambda body this instance runs.
     public final int kind;
 
