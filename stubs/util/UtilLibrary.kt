@@ -21,6 +21,7 @@ fun areEqual(a: Any?, b: Any?) = a == b
 fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int) =
     scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
-fun <T> toImmutableList(items: Iterable<T>) = items.toImmutableList()
+/** The real immutable list, seen as immutable.CoinList (the type its caller takes). */
+fun <T> toImmutableList(items: Iterable<T>): immutable.CoinList<T> = collections.SizedList(items.toImmutableList())
 
 fun lastIndex(list: List<*>) = list.lastIndex

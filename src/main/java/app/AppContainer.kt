@@ -24,8 +24,10 @@ import app.domain.CoinListPreferencesUseCase
 import app.domain.GetCoinsUseCase
 import app.domain.GetUserPreferencesUseCase
 import app.domain.RefreshCoinsUseCase
+import app.nav.PreferencesFileProvider
 import app.ui.Refresher
 import app.viewmodel.coroutines.CoinViewModel
+import condensed.CondensedEventSerializer
 import kotlinx.coroutines.Dispatchers
 import repository.PreferencesRepository
 import repository.PreferencesSource
@@ -50,6 +52,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
     val favouriteCoinRepository =
         FavouriteCoinRepository(store("favourite_coin_ids.pb", FavouriteCoinIdsSerializer), api, coinListMapper, preferencesRepository)
     val searchRepository = SearchRepository(api, coinListMapper, preferencesRepository)
+    val favouritesPreferences = store(PreferencesFileProvider(appContext, 3).createFile().name, CondensedEventSerializer)
 
     fun marketViewModel() = CoinViewModel(
         GetCoinsUseCase(coinRepository),
@@ -63,6 +66,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
     val viewModelFactory = viewModelFactory {
         initializer { marketViewModel() }
         initializer { app.coin.CoinViewModel(createSavedStateHandle(), coinDetailsRepository, favouriteCoinRepository) }
+        initializer { ui.favourites.FavouritesViewModel(favouriteCoinRepository, preferencesRepository, favouritesPreferences) }
     }
 
     /** A DataStore on files/datastore/NAME, one per file in the process as DataStore requires. */
