@@ -52,7 +52,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
     val favouriteCoinRepository =
         FavouriteCoinRepository(store({ File(appContext.filesDir, "datastore/favourite_coin_ids.pb") }, FavouriteCoinIdsSerializer), api, coinListMapper, preferencesRepository)
     val searchRepository = SearchRepository(api, coinListMapper, preferencesRepository)
-    val favouritesPreferences = store(PreferencesFileProvider(appContext, 3).createFile().name, CondensedEventSerializer)
+    val favouritesPreferences = store(PreferencesFileProvider(appContext, 3), CondensedEventSerializer)
 
     fun marketViewModel() = CoinViewModel(
         GetCoinsUseCase(coinRepository),
