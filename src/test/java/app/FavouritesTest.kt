@@ -3,6 +3,7 @@ package app
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
+import K2.C as FavouritesRoute
 import collections.SizedList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
@@ -49,6 +50,20 @@ class FavouritesTest {
         assertEquals(2, vm.uiState.value.favouriteCoins.size)
         vm.dismissMessage(0x7f0b0031)
         assertEquals(emptyList<Int>(), vm.uiState.value.errorMessageIds)
+    }
+
+    @Test
+    fun screenShowsTheHintThenRowsThenCards() {
+        val vm = viewModel()
+        val screen = show { FavouritesRoute(vm) { } }
+        await { screen.texts().takeIf { "Tap the" in it && "icon on a coin to add it here" in it } }
+
+        runBlocking { listOf("bitcoin", "solana").forEach { app.favouriteCoinRepository.toggleFavouriteCoin(FavouriteCoinId(it)) } }
+        val rows = await { screen.texts().takeIf { "Solana" in it } }
+        assert("Bitcoin" in rows && "$64,000.00" in rows && "priceGraph BTC" !in rows)
+
+        screen.tap("Show cards")
+        await { screen.texts().takeIf { "priceGraph BTC" in it && "priceGraph SOL" in it && "Show rows" in it } }
     }
 
     @Test

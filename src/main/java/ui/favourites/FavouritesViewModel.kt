@@ -73,8 +73,8 @@ class FavouritesViewModel(
     }
 
     /** Pull to refresh: loads the favourite coins again while isRefreshing is set. */
-    fun onRefresh() {
-        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { refreshDefault(this@FavouritesViewModel, null, null, null, it) } }
+    fun onRefresh() = viewModelScope.launch {
+        suspendCoroutineUninterceptedOrReturn<Any?> { refreshDefault(this@FavouritesViewModel, null, null, null, it) }
     }
 
     /**

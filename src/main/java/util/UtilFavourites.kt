@@ -1,0 +1,86 @@
+// The favourites screen body and the favourite coin row and grid cell (members of the shared host class util.Util).
+@file:JvmName("Util")
+@file:JvmMultifileClass
+
+package util
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.ui.chart.ContentHolder
+import app.ui.chart.PriceChartContent
+import imaging.RequestBuilder
+import lazylist.LazyListScope
+import ui.favourites.FavouritesScreenLambda
+
+/**
+ * The favourites body: a spinner while loading, the hint when there are no favourites (and no refresh
+ * runs), else the list that [items] fills (FavouriteListLambda: rows or cards).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@NonRestartableComposable
+fun FavouritesScreen(
+    isRefreshing: Boolean,
+    items: Function1<*, *>,
+    isLoading: Boolean,
+    isEmpty: Boolean,
+    modifier: material.UiModifier? = null,
+    contentPadding: PaddingValues,
+) {
+    val composer = runtime.wrap(currentComposer).startRestartGroup(-1214540021)
+    Box((modifier ?: Modifier).fillMaxSize().padding(contentPadding)) {
+        when {
+            isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            isEmpty && !isRefreshing -> Box(Modifier.align(Alignment.Center)) { ContentHolder.content(runtime.wrap(currentComposer), 0) }
+            else -> LazyColumn(contentPadding = PaddingValues(12.dp)) { (items as (Any) -> Unit)(LazyListScope.of(this)) }
+        }
+    }
+    composer.endRestartGroup()?.updateScope(
+        FavouritesScreenLambda(isRefreshing, items, isLoading, isEmpty, modifier, contentPadding, 0, 0) as (Composer, Int) -> Unit,
+    )
+}
+
+/** A favourite coin as a row (PriceChartContent kind 0); [shape] rounds the ends of the list. */
+@Composable
+fun CoinItem(item: coins.CoinItem, onClick: () -> Unit, shape: shapes.Shape, modifier: Modifier? = null) {
+    Surface(onClick, (modifier ?: Modifier).fillMaxWidth(), shape = shape, color = MaterialTheme.colorScheme.surfaceVariant) {
+        show(PriceChartContent(coinImage(), item.item))
+    }
+}
+
+/** A favourite coin as a grid cell: a card with its price graph (PriceChartContent kind 1). */
+@Composable
+fun CoinItemPlaceholder(item: coins.CoinItem, onClick: () -> Unit, modifier: Modifier? = null) {
+    Card(onClick, (modifier ?: Modifier).fillMaxWidth()) { show(PriceChartContent(item.item, coinImage())) }
+}
+
+/** The image request builder a coin's content fills with the coin's image. */
+@Composable
+fun coinImage(): RequestBuilder {
+    val context = LocalContext.current
+    return remember { RequestBuilder(context) }
+}
+
+/** Runs a first-commit content lambda (invoke(composer, changed)) here. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun show(content: Function2<*, *, *>) {
+    (content as (Any?, Any?) -> Any?)(runtime.wrap(currentComposer), 0)
+}
