@@ -8,6 +8,7 @@ package helpers
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** The tail of Updater.set(compositeKeyHash, SetCompositeKeyHash). */
 fun setKeyHash(hash: Int, composer: Composer, value: Int, setter: (Any, Any?) -> Unit) {
@@ -17,7 +18,7 @@ fun setKeyHash(hash: Int, composer: Composer, value: Int, setter: (Any, Any?) ->
 
 /** The materializer (modifierMaterializerOf) run with the node's SkippableUpdater, then the content group. */
 fun beginContent(changed: Int, materializer: Any, updater: Any, composer: Composer, key: Int) {
-    (materializer as (Any, Composer, Int) -> Unit)(updater, composer, changed)
+    (materializer as ComposableLambda).invoke((updater as? runtime.NodeUpdater)?.updater ?: updater, composer, changed)
     composer.startReplaceableGroup(key)
 }
 

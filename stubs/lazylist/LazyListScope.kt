@@ -5,7 +5,8 @@
 package lazylist
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 interface LazyListScope : androidx.compose.foundation.lazy.LazyListScope {
     companion object {
@@ -13,7 +14,8 @@ interface LazyListScope : androidx.compose.foundation.lazy.LazyListScope {
         @JvmStatic fun of(scope: androidx.compose.foundation.lazy.LazyListScope): LazyListScope =
             scope as? LazyListScope ?: object : LazyListScope, androidx.compose.foundation.lazy.LazyListScope by scope {}
 
-        @JvmStatic fun items(scope: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: Any?, content: Any) =
-            scope.items(count, key as ((Int) -> Any)?, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
+        // The content is a ComposableLambda, which Kotlin's function-type cast sees as arity 2: it is called, not cast.
+        @JvmStatic fun items(scope: androidx.compose.foundation.lazy.LazyListScope, count: Int, key: Any?, content: ComposableLambda) =
+            scope.items(count, key as ((Int) -> Any)?, { null }) { index -> content(this, index, currentComposer, 0) }
     }
 }
