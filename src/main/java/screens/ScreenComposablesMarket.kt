@@ -1,0 +1,54 @@
+// The market screen's sort sheet (member of the shared host class screens.ScreenComposables).
+@file:JvmName("ScreenComposables")
+@file:JvmMultifileClass
+
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.coins.R
+import app.ui.driveSheet
+import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
+import kotlinx.coroutines.launch
+import material.BottomSheetModel
+
+/** The sort sheet: picking an order calls [onSelect], hides the sheet, then calls [onDismiss]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun coinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: (CoinSort) -> Unit, onDismiss: () -> Unit, modifier: Modifier? = null) {
+    val scope = rememberCoroutineScope()
+    ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier, sheetState = sheet.real) {
+        Text(stringResource(R.string.market_sort_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        CoinSort.entries.forEach { option ->
+            ListItem(
+                headlineContent = { Text(stringResource(option.labelId)) },
+                trailingContent = { if (option == sort) Icon(Icons.Rounded.Check, null) },
+                modifier = Modifier.clickable {
+                    onSelect(option)
+                    scope.launch(block = driveSheet(sheet as F.Q2_2)).invokeOnCompletion { if (!sheet.real.isVisible) onDismiss() }
+                },
+            )
+        }
+    }
+}
+
+internal val CoinSort.labelId: Int
+    get() = when (this) {
+        CoinSort.MarketCap -> R.string.market_sort_market_cap
+        CoinSort.Price -> R.string.market_sort_price
+        CoinSort.PriceChange -> R.string.market_sort_price_change
+        CoinSort.Volume -> R.string.market_sort_volume
+    }
