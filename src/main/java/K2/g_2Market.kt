@@ -60,6 +60,7 @@ import app.App
 import app.coin.list.Coin
 import app.coins.R
 import app.model.TimeOfDay
+import app.ui.FlingNestedScrollConnection
 import app.ui.settleOnDragStopped
 import app.viewmodel.coroutines.AnimateCoroutine
 import app.viewmodel.coroutines.CoinViewModel
@@ -70,6 +71,8 @@ import app.viewmodel.coroutines.showCoinSortSheet
 import app.viewmodel.coroutines.updateCoinSort
 import coil.compose.AsyncImage
 import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
+import functions.Func0
+import functions.Func1
 import kotlinx.coroutines.launch
 import screens.coinSortSheet
 import screens.labelId
@@ -129,7 +132,7 @@ fun I(
     }
 
     if (uiState.isCoinSortSheetShown) {
-        coinSortSheet(sheet, uiState.sort, { sort: CoinSort -> viewModel.updateCoinSort(sort) }, { viewModel.showCoinSortSheet(false) })
+        coinSortSheet(sheet, uiState.sort, Func1 { viewModel.updateCoinSort(it as CoinSort) }, Func0 { viewModel.showCoinSortSheet(false) })
     }
 }
 
@@ -140,7 +143,7 @@ private fun rememberCollapsingBehavior(): F.G0_2 {
     val state = rememberTopAppBarState()
     val fling = rememberSplineBasedDecay<Float>()
     return remember(state, fling) {
-        F.G0_2(state, spring(stiffness = Spring.StiffnessMediumLow), fling) /*TEMP*/
+        F.G0_2(state, spring(stiffness = Spring.StiffnessMediumLow), fling).also { it.nestedScrollConnection = FlingNestedScrollConnection(it) }
     }
 }
 

@@ -23,14 +23,19 @@ import app.coins.R
 import app.ui.driveSheet
 import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
 import kotlinx.coroutines.launch
+import functions.Func0
+import functions.Func1
 import material.BottomSheetModel
 
-/** The sort sheet: picking an order calls [onSelect], hides the sheet, then calls [onDismiss]. */
+/**
+ * The sort sheet: picking an order calls [onSelect], hides the sheet, then calls [onDismiss]. The callbacks are
+ * the first commit's Func types, as its restart lambda (ScreenContentLambda kind 9) casts them.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun coinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: (CoinSort) -> Unit, onDismiss: () -> Unit, modifier: Modifier? = null) {
+fun coinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: Func1, onDismiss: Func0, modifier: Modifier? = null) {
     val scope = rememberCoroutineScope()
-    ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier, sheetState = sheet.real) {
+    ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifier ?: Modifier, sheetState = sheet.real) {
         Text(stringResource(R.string.market_sort_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         CoinSort.entries.forEach { option ->
             ListItem(

@@ -3,6 +3,7 @@ package app
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,10 +17,13 @@ import org.robolectric.Robolectric
 fun show(content: @Composable () -> Unit): ComponentActivity =
     Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { it.setContent { AppTheme(content) } }
 
-/** Every semantics node of the activity's Compose content. */
+/** Every semantics node of the activity's Compose content (measured first: Robolectric never draws, so a pending measure waits). */
+@OptIn(ExperimentalComposeUiApi::class)
 fun ComponentActivity.nodes(): List<SemanticsNode> {
     val view = window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-    val root = (view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+    val owner = view.getChildAt(0) as RootForTest
+    owner.measureAndLayoutForTest()
+    val root = owner.semanticsOwner.unmergedRootSemanticsNode
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
     return all(root)
 }
