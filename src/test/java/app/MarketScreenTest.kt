@@ -1,6 +1,7 @@
 package app
 
 import androidx.test.core.app.ApplicationProvider
+import coil.Coil
 import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
 import dev.shorthouse.coinwatch.data.preferences.global.Currency
 import kotlinx.coroutines.runBlocking
@@ -18,7 +19,10 @@ class MarketScreenTest {
     private val server = CoinServer().also { System.setProperty("coins.api.url", it.start()) }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        Coil.reset() // the image loader (and its cache of the coin images) outlives the test otherwise
+    }
 
     @Test
     fun marketShowsCoinsInChosenSortAndCurrencyAndOpensDetails() {
