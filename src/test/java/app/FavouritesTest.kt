@@ -1,9 +1,5 @@
 package app
 
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
@@ -56,25 +52,18 @@ class FavouritesTest {
         assertEquals(emptyList<Int>(), vm.uiState.value.errorMessageIds)
     }
 
-    /** await with a measure pass first (no frames draw here), so that lazy items compose. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun <T : Any> ComponentActivity.frames(get: () -> T?) = await {
-        ((window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest).measureAndLayoutForTest()
-        get()
-    }
-
     @Test
     fun screenShowsTheHintThenRowsThenCards() {
         val vm = viewModel()
         val screen = show { FavouritesRoute(vm) { } }
-        screen.frames { screen.texts().takeIf { "Tap the" in it && "icon on a coin to add it here" in it } }
+        await { screen.texts().takeIf { "Tap the" in it && "icon on a coin to add it here" in it } }
 
         runBlocking { listOf("bitcoin", "solana").forEach { app.favouriteCoinRepository.toggleFavouriteCoin(FavouriteCoinId(it)) } }
-        val rows = screen.frames { screen.texts().takeIf { "Solana" in it } }
+        val rows = await { screen.texts().takeIf { "Solana" in it } }
         assert("Bitcoin" in rows && "$64,000.00" in rows && "priceGraph BTC" !in rows)
 
         screen.tap("Show cards")
-        screen.frames { screen.texts().takeIf { "priceGraph BTC" in it && "priceGraph SOL" in it && "Show rows" in it } }
+        await { screen.texts().takeIf { "priceGraph BTC" in it && "priceGraph SOL" in it && "Show rows" in it } }
     }
 
     @Test
