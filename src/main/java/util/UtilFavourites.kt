@@ -1,4 +1,4 @@
-// The favourites screen body and the favourite coin row and grid cell (members of the shared host class util.Util).
+// The favourites screen body (a member of the shared host class util.Util).
 @file:JvmName("Util")
 @file:JvmMultifileClass
 
@@ -7,25 +7,17 @@ package util
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.chart.ContentHolder
-import app.ui.chart.PriceChartContent
-import imaging.RequestBuilder
 import lazylist.LazyListScope
 import ui.favourites.FavouritesScreenLambda
 
@@ -55,32 +47,4 @@ fun FavouritesScreen(
     composer.endRestartGroup()?.updateScope(
         FavouritesScreenLambda(isRefreshing, items, isLoading, isEmpty, modifier, contentPadding, 0, 0) as (Composer, Int) -> Unit,
     )
-}
-
-/** A favourite coin as a row (PriceChartContent kind 0); [shape] rounds the ends of the list. */
-@Composable
-fun CoinItem(item: coins.CoinItem, onClick: () -> Unit, shape: shapes.Shape, modifier: Modifier? = null) {
-    Surface(onClick, (modifier ?: Modifier).fillMaxWidth(), shape = shape, color = MaterialTheme.colorScheme.surfaceVariant) {
-        show(PriceChartContent(coinImage(), item.item))
-    }
-}
-
-/** A favourite coin as a grid cell: a card with its price graph (PriceChartContent kind 1). */
-@Composable
-fun CoinItemPlaceholder(item: coins.CoinItem, onClick: () -> Unit, modifier: Modifier? = null) {
-    Card(onClick, (modifier ?: Modifier).fillMaxWidth()) { show(PriceChartContent(item.item, coinImage())) }
-}
-
-/** The image request builder a coin's content fills with the coin's image. */
-@Composable
-fun coinImage(): RequestBuilder {
-    val context = LocalContext.current
-    return remember { RequestBuilder(context) }
-}
-
-/** Runs a first-commit content lambda (invoke(composer, changed)) here. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun show(content: Function2<*, *, *>) {
-    (content as (Any?, Any?) -> Any?)(runtime.wrap(currentComposer), 0)
 }
