@@ -16,7 +16,7 @@ class ImageLoaderTest {
     @Test fun trimmedMemoryLevelReachesTheImageCaches() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val loader = Coil.imageLoader(app)
-        val cache = loader.memoryCache!!
+        val cache = loader.memoryCache!!.apply { clear() }
         cache[MemoryCache.Key("coin")] = MemoryCache.Value(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
         val callbacks = ImageLoaderCallbacks(LoaderCore(loader))
         callbacks.onTrimMemory(5)
