@@ -27,6 +27,7 @@ import app.domain.RefreshCoinsUseCase
 import app.nav.PreferencesFileProvider
 import app.ui.Refresher
 import app.viewmodel.coroutines.CoinViewModel
+import condensed.CondensedEventSerializer
 import kotlinx.coroutines.Dispatchers
 import repository.PreferencesRepository
 import repository.PreferencesSource
@@ -51,6 +52,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
     val favouriteCoinRepository =
         FavouriteCoinRepository(store({ File(appContext.filesDir, "datastore/favourite_coin_ids.pb") }, FavouriteCoinIdsSerializer), api, coinListMapper, preferencesRepository)
     val searchRepository = SearchRepository(api, coinListMapper, preferencesRepository)
+    val favouritesPreferences = store(PreferencesFileProvider(appContext, 3), CondensedEventSerializer)
 
     fun marketViewModel() = CoinViewModel(
         GetCoinsUseCase(coinRepository),
@@ -64,6 +66,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
     val viewModelFactory = viewModelFactory {
         initializer { marketViewModel() }
         initializer { app.coin.CoinViewModel(createSavedStateHandle(), coinDetailsRepository, favouriteCoinRepository) }
+        initializer { ui.favourites.FavouritesViewModel(favouriteCoinRepository, preferencesRepository, favouritesPreferences) }
         initializer { app.sync.SettingsViewModel(preferencesRepository, preferencesRepository, preferencesRepository) }
     }
 
