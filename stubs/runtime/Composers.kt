@@ -127,8 +127,8 @@ class NodeUpdater(composer: Composer) { @JvmField val updater: Any = SkippableUp
 data class JavaBlock(val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?,
     (Any?, Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
     kotlin.jvm.internal.FunctionBase<Any?> {
-    /** The Java block's arity: ComposableLambdaImpl's function-type casts check it (else the first FunctionN, 2, counts). */
-    override val arity get() = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity ?: 2
+    /** The block's arity (its FunctionBase arity, else its first FunctionN): ComposableLambdaImpl's function-type casts check it. */
+    override val arity get() = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block)
     private fun w(c: Any?) = if (c is Composer) wrap(c) else c
     override fun invoke(c: Any?, ch: Any?) = (block as (Any?, Any?) -> Any?)(w(c), ch)
     override fun invoke(a: Any?, c: Any?, ch: Any?) = (block as (Any?, Any?, Any?) -> Any?)(a, w(c), ch)
