@@ -80,9 +80,11 @@ class DriverSession {
     private fun root() = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView)
         .getChildAt(0) as RootForTest
 
-    private fun nodes(): List<SemanticsNode> {
+    /** The semantics nodes, merged (a clickable row is one node) or not. */
+    private fun nodes(merged: Boolean = true): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return all(root().semanticsOwner.rootSemanticsNode)
+        val owner = root().semanticsOwner
+        return all(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
     }
 
     private fun SemanticsNode.texts() = (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
@@ -91,9 +93,10 @@ class DriverSession {
 
     /** The node that shows [text] (exactly, else as a part) and passes [filter]. */
     private fun node(text: String, filter: (SemanticsNode) -> Boolean): SemanticsNode {
+        fun shows(n: SemanticsNode): Boolean = text in n.texts() || n.children.any(::shows)
         val candidates = nodes().filter(filter)
         return candidates.firstOrNull { text in it.texts() } ?: candidates.firstOrNull { n -> n.texts().any { text in it } }
-            ?: error("nothing to tap shows \"$text\"")
+            ?: nodes(merged = false).filter(filter).firstOrNull(::shows) ?: error("nothing to tap shows \"$text\"")
     }
 
     /** Runs frames, transitions and the app's background work until the screen stops changing. */
@@ -123,6 +126,9 @@ class DriverSession {
             }
             println(mark + texts.joinToString(" | "))
         }
+        // texts that the merged tree leaves out (e.g. inside a merged text field's subtree)
+        val shown = nodes().flatMap { it.texts() }.toSet()
+        nodes(merged = false).flatMap { it.texts() }.filter { it !in shown }.forEach { println("      $it") }
         println("----")
     }
 
