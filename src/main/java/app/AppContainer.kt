@@ -63,6 +63,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
     val viewModelFactory = viewModelFactory {
         initializer { marketViewModel() }
         initializer { app.coin.CoinViewModel(createSavedStateHandle(), coinDetailsRepository, favouriteCoinRepository) }
+        initializer { search.SearchViewModel(searchRepository) }
     }
 
     /** A DataStore on files/datastore/NAME, one per file in the process as DataStore requires. */

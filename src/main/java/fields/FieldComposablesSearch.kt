@@ -1,0 +1,44 @@
+@file:JvmName("FieldComposables")
+@file:JvmMultifileClass
+
+package fields
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SearchBar
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.coins.R
+import app.navigation.BarContent
+import functions.Func1
+import screens.FieldState
+
+/** The search field (a Material3 search bar, always open); under it the first commit's search bar content. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun inputField(field: FieldState, text: String, onTextChange: Func1, onSearch: Func1, modifier: Modifier = Modifier) {
+    SearchBar(
+        query = text,
+        onQueryChange = { onTextChange.invoke(it) },
+        onSearch = { onSearch.invoke(it) },
+        active = true,
+        onActiveChange = {},
+        modifier = modifier,
+        placeholder = { Text(stringResource(R.string.search_placeholder)) },
+        leadingIcon = { Icon(Icons.Default.Search, null) },
+        trailingIcon = {
+            if (text.isNotEmpty()) IconButton({ field.onClearQuery.invoke() }) { Icon(Icons.Default.Clear, stringResource(R.string.search_clear)) }
+        },
+    ) {
+        val scope: ColumnScope = this
+        BarContent(field.ui, text, field.onCoinClick, 1).k(object : r.w_2, ColumnScope by scope {}, runtime.wrap(currentComposer), 0)
+    }
+}

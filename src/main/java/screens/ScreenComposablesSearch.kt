@@ -1,0 +1,26 @@
+@file:JvmName("ScreenComposables")
+@file:JvmMultifileClass
+
+package screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import fields.inputField
+import functions.Func0
+import functions.Func1
+import search.SearchState
+
+/** The search screen body: the query field with the search results, loading or error under it. */
+@Composable
+fun searchSection(state: SearchState, onClearQuery: Func0, onSearch: Func0, onCoinClick: Func1, modifier: Modifier = Modifier) {
+    val ui by state.uiState.collectAsState()
+    inputField(
+        FieldState(ui, b3.c_2 { onCoinClick.invoke(it) }, onClearQuery),
+        state.searchQuery,
+        object : Func1 { override fun invoke(p1: Any?) = state.updateSearchQuery(p1 as String) },
+        object : Func1 { override fun invoke(p1: Any?) = onSearch.invoke() },
+        modifier,
+    )
+}

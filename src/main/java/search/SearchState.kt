@@ -1,0 +1,11 @@
+package search
+
+import K2.d_2
+import kotlinx.coroutines.flow.StateFlow
+
+/** What the search screen body reads and changes: the typed query and the search UI state for it. */
+interface SearchState {
+    val searchQuery: String
+    val uiState: StateFlow<d_2>
+    fun updateSearchQuery(query: String)
+}

@@ -1,0 +1,37 @@
+package search
+
+import K2.d_2
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repository.SearchRepository
+import app.data.result.Result
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** Searches the coins for each query typed; a new query cancels the search still running. */
+class SearchViewModel(private val repository: SearchRepository) : ViewModel(), SearchState {
+    override var searchQuery by mutableStateOf("")
+        private set
+    override val uiState = MutableStateFlow(d_2())
+    private var search: Job? = null
+
+    override fun updateSearchQuery(query: String) {
+        searchQuery = query
+        search?.cancel()
+        if (query.isBlank()) {
+            uiState.value = d_2()
+            return
+        }
+        uiState.value = uiState.value.copy(d = true)
+        search = viewModelScope.launch {
+            uiState.value = when (val result = repository.searchCoins(query)) {
+                is Result.Success -> d_2(a = result.data, b = result.data.isEmpty())
+                is Result.Error -> d_2(c = result.message)
+            }
+        }
+    }
+}
