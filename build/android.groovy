@@ -51,7 +51,6 @@ r.mkdirs()
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(sources.path)
 project.addCompileSourceRoot(r.path)
-if (new File(base, 'stubs').exists()) project.addTestCompileSourceRoot(new File(base, 'stubs').path)
 
 // 3. aapt: R for the app and every library, and the resource table
 def apk = new File(target, 'resources.ap_')

@@ -39,6 +39,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
@@ -94,8 +95,16 @@ private fun Composer.restart(kind: Int, subject: Any, option: Any, extra: Any, t
 /** The details screen: top bar with back and favourite actions, the coin's body, chart errors as snackbars. */
 @Composable
 @NonRestartableComposable
+@ExplicitGroupsComposable
 fun detailsSection(state: DetailsState, settings: ScreenSettings, onNavigateUp: () -> Unit, messages: MessageHostState, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_401)
+    DetailsSection(state, settings, onNavigateUp, messages, modifier)
+    composer.restart(8, state, settings, fn0(onNavigateUp), messages, modifier)
+}
+
+@Composable
+@NonRestartableComposable
+private fun DetailsSection(state: DetailsState, settings: ScreenSettings, onNavigateUp: () -> Unit, messages: MessageHostState, modifier: Modifier) {
     val coin = (state.details as? Result.Success<*>)?.data as? CoinDetailsModel
     val chartError = (state.chart as? Result.Error)?.message
     LaunchedEffect(chartError) { if (chartError != null) messages.real.showSnackbar(chartError) }
@@ -134,14 +143,21 @@ fun detailsSection(state: DetailsState, settings: ScreenSettings, onNavigateUp: 
             }
         }
     }
-    composer.restart(8, state, settings, fn0(onNavigateUp), messages, modifier)
 }
 
 /** The coin: name, symbol, image, price and 24h change; the chart card; the range panel; the figures. */
 @Composable
 @NonRestartableComposable
+@ExplicitGroupsComposable
 fun stateDetails(screen: ScreenState, section: ScreenSection, data: DetailsData, onChartPeriodSelect: (ChartPeriod) -> Unit, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_402)
+    StateDetails(screen, section, data, onChartPeriodSelect, modifier)
+    composer.restart(6, screen, section, data, fn1(onChartPeriodSelect), modifier)
+}
+
+@Composable
+@NonRestartableComposable
+private fun StateDetails(screen: ScreenState, section: ScreenSection, data: DetailsData, onChartPeriodSelect: (ChartPeriod) -> Unit, modifier: Modifier) {
     val coin = screen.coin
     val chart = section.chart
     Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -179,7 +195,6 @@ fun stateDetails(screen: ScreenState, section: ScreenSection, data: DetailsData,
             }
         }
     }
-    composer.restart(6, screen, section, data, fn1(onChartPeriodSelect), modifier)
 }
 
 @Composable
@@ -193,8 +208,16 @@ private fun figure(label: Int, value: String) {
 /** The chart card: the price graph of the chosen period (or its loading / no-data state) and the period selector. */
 @Composable
 @NonRestartableComposable
+@ExplicitGroupsComposable
 fun listingPlot(listing: ListingState, selection: SelectionOption, model: PlotModel, controller: PlotController, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_403)
+    ListingPlot(listing, selection, model, controller, modifier)
+    composer.restart(3, listing, selection, model, controller, modifier)
+}
+
+@Composable
+@NonRestartableComposable
+private fun ListingPlot(listing: ListingState, selection: SelectionOption, model: PlotModel, controller: PlotController, modifier: Modifier) {
     Card(modifier) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Box(Modifier.fillMaxWidth().height(180.dp), contentAlignment = Alignment.Center) {
@@ -215,14 +238,21 @@ fun listingPlot(listing: ListingState, selection: SelectionOption, model: PlotMo
             )
         }
     }
-    composer.restart(3, listing, selection, model, controller, modifier)
 }
 
 /** The chart period: the chosen one, which opens the row of all periods; choosing one closes it. */
 @Composable
 @NonRestartableComposable
+@ExplicitGroupsComposable
 fun plotSelector(controller: PlotController, selection: SelectionOption, onSelect: (ChartPeriod) -> Unit, onToggle: () -> Unit, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_404)
+    PlotSelector(controller, selection, onSelect, onToggle, modifier)
+    composer.restart(4, controller, selection, fn1(onSelect), fn0(onToggle), modifier)
+}
+
+@Composable
+@NonRestartableComposable
+private fun PlotSelector(controller: PlotController, selection: SelectionOption, onSelect: (ChartPeriod) -> Unit, onToggle: () -> Unit, modifier: Modifier) {
     Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         if (controller.expanded) {
             ChartPeriod.entries.forEach { period ->
@@ -232,5 +262,4 @@ fun plotSelector(controller: PlotController, selection: SelectionOption, onSelec
             FilterChip(true, onToggle, { Text(selection.label) }, trailingIcon = { Icon(Icons.Filled.ArrowDropDown, null) })
         }
     }
-    composer.restart(4, controller, selection, fn1(onSelect), fn0(onToggle), modifier)
 }
