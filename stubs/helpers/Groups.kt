@@ -17,7 +17,9 @@ fun setKeyHash(hash: Int, composer: Composer, value: Int, setter: (Any, Any?) ->
 
 /** The materializer (modifierMaterializerOf) run with the node's SkippableUpdater, then the content group. */
 fun beginContent(changed: Int, materializer: Any, updater: Any, composer: Composer, key: Int) {
-    (materializer as (Any, Composer, Int) -> Unit)(updater, composer, changed)
+    // A composable lambda is every FunctionN at once, and Kotlin's function-type cast takes it for a Function2.
+    if (materializer is androidx.compose.runtime.internal.ComposableLambda) materializer.invoke(updater, composer, changed)
+    else (materializer as (Any, Composer, Int) -> Unit)(updater, composer, changed)
     composer.startReplaceableGroup(key)
 }
 

@@ -19,8 +19,12 @@ class DetailsScreenTest {
     private val server = CoinServer()
     private val app = AppContainer(ApplicationProvider.getApplicationContext(), server.start())
 
+    /** Stops the server and drops the process-wide image loader that the coin image went into. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        coil.Coil.reset()
+    }
 
     @Test
     fun showsFiguresChartAndTogglesFavourite() {
