@@ -68,6 +68,7 @@ class AppContainer(context: Context, baseUrl: String = CoinApi.baseUrl) {
         initializer { app.coin.CoinViewModel(createSavedStateHandle(), coinDetailsRepository, favouriteCoinRepository) }
         initializer { ui.favourites.FavouritesViewModel(favouriteCoinRepository, preferencesRepository, favouritesPreferences) }
         initializer { app.sync.SettingsViewModel(preferencesRepository, preferencesRepository, preferencesRepository) }
+        initializer { search.SearchViewModel(searchRepository) }
     }
 
     /** A DataStore on the file [produceFile] gives, one per file in the process as DataStore requires. */
