@@ -81,9 +81,10 @@ class DriverSession {
         .getChildAt(0) as RootForTest
 
     /** The semantics nodes, merged (a clickable row is one node) or not. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(merged: Boolean = true): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        val owner = root().semanticsOwner
+        val owner = root().also { it.measureAndLayoutForTest() }.semanticsOwner
         return all(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
     }
 
