@@ -1,4 +1,5 @@
 @file:JvmName("FieldComposables")
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmMultifileClass
 
 package fields
@@ -13,6 +14,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.SearchBar
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import app.ui.compose.ScreenContentLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,9 +28,21 @@ import functions.Func1
 import screens.FieldState
 
 /** The search field (a Material3 search bar, always open); under it the first commit's search bar content. */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun inputField(field: FieldState, text: String, onTextChange: Func1, onSearch: Func1, modifier: Modifier = Modifier) {
+    val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_410)
+    InputField(field, text, onTextChange, onSearch, modifier)
+    composer.endRestartGroup()?.updateScope(
+        ScreenContentLambda(field, text, onTextChange, onSearch, screens.modifierOf(modifier), 0, 0) as (Composer, Int) -> Unit,
+    )
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun inputField(field: FieldState, text: String, onTextChange: Func1, onSearch: Func1, modifier: Modifier = Modifier) {
+@NonRestartableComposable
+private fun InputField(field: FieldState, text: String, onTextChange: Func1, onSearch: Func1, modifier: Modifier) {
     SearchBar(
         query = text,
         onQueryChange = { onTextChange.invoke(it) },

@@ -55,7 +55,6 @@ import androidx.compose.ui.unit.dp
 import app.coins.R
 import app.data.result.Result
 import app.navigation.ScaffoldContent
-import app.ui.compose.ScreenContentLambda
 import chart.ChartPeriod
 import chart.CoinChart
 import coil.compose.AsyncImage
@@ -73,24 +72,6 @@ import screenstate.ScreenState
 import selection.SelectionOption
 import widgets.changeLabel
 import widgets.priceGraph
-
-private class Fn0(val f: () -> Unit) : functions.Func0 {
-    override fun invoke(): Any? = f()
-}
-
-private class Fn1(val f: (ChartPeriod) -> Unit) : functions.Func1 {
-    override fun invoke(p: Any?): Any? = f(p as ChartPeriod)
-}
-
-private fun fn0(f: () -> Unit): Any = f as? functions.Func0 ?: Fn0(f)
-private fun fn1(f: (ChartPeriod) -> Unit): Any = f as? functions.Func1 ?: Fn1(f)
-
-/** Ends the group opened by `runtime.wrap(currentComposer).startRestartGroup(key)` with ScreenContentLambda of [kind] as its restart. */
-private fun Composer.restart(kind: Int, subject: Any, option: Any, extra: Any, trailing: Any, modifier: Modifier) {
-    endRestartGroup()?.updateScope(
-        ScreenContentLambda(subject, option, extra, trailing, ui.ModifierChain.of(modifier), 0, 0, kind) as (Composer, Int) -> Unit,
-    )
-}
 
 /** The details screen: top bar with back and favourite actions, the coin's body, chart errors as snackbars. */
 @Composable
@@ -158,7 +139,7 @@ fun stateDetails(screen: ScreenState, section: ScreenSection, data: DetailsData,
 @Composable
 @NonRestartableComposable
 private fun StateDetails(screen: ScreenState, section: ScreenSection, data: DetailsData, onChartPeriodSelect: (ChartPeriod) -> Unit, modifier: Modifier) {
-    val coin = screen.coin
+    val coin = screen.coin!!
     val chart = section.chart
     Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {

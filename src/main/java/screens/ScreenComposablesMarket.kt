@@ -15,6 +15,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,9 +34,19 @@ import material.BottomSheetModel
  * The sort sheet: picking an order calls [onSelect], hides the sheet, then calls [onDismiss]. The callbacks are
  * the first commit's Func types, as its restart lambda (ScreenContentLambda kind 9) casts them.
  */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun coinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: Func1, onDismiss: Func0, modifier: Modifier? = null) {
+    val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_409)
+    CoinSortSheet(sheet, sort, onSelect, onDismiss, modifier)
+    composer.restart(9, sheet, sort, onSelect, onDismiss, modifier)
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun coinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: Func1, onDismiss: Func0, modifier: Modifier? = null) {
+@NonRestartableComposable
+private fun CoinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: Func1, onDismiss: Func0, modifier: Modifier?) {
     val scope = rememberCoroutineScope()
     ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifier ?: Modifier, sheetState = sheet.real) {
         Text(stringResource(R.string.market_sort_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)

@@ -4,6 +4,9 @@
 package screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -14,7 +17,17 @@ import search.SearchState
 
 /** The search screen body: the query field with the search results, loading or error under it. */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun searchSection(state: SearchState, onClearQuery: Func0, onSearch: Func0, onCoinClick: Func1, modifier: Modifier = Modifier) {
+    val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_407)
+    SearchSection(state, onClearQuery, onSearch, onCoinClick, modifier)
+    composer.restart(7, state, onClearQuery, onSearch, onCoinClick, modifier)
+}
+
+@Composable
+@NonRestartableComposable
+private fun SearchSection(state: SearchState, onClearQuery: Func0, onSearch: Func0, onCoinClick: Func1, modifier: Modifier) {
     val ui by state.uiState.collectAsState()
     inputField(
         FieldState(ui, b3.c_2 { onCoinClick.invoke(it) }, onClearQuery),

@@ -2,6 +2,7 @@
 // screen rows with the links, the two choice sheets and the titled sheet they share.
 @file:JvmName("ScreenComposables")
 @file:JvmMultifileClass
+@file:Suppress("UNCHECKED_CAST")
 
 package screens
 
@@ -15,6 +16,10 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -23,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.coins.R
 import app.sync.EnumSwitchMaps
 import app.sync.OpenUrlLambda
+import app.ui.compose.ScreenContentLambda
 import dev.shorthouse.coinwatch.data.preferences.global.Currency
 import dev.shorthouse.coinwatch.data.preferences.global.StartScreen
 import material.BottomSheetModel
@@ -30,8 +36,20 @@ import uihost.AndroidLinkOpener
 
 /** The currency and start screen rows (each opens its sheet through its toggle), then the links. */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun currencyStartScreenOptions(
     currency: Currency, onCurrencyClick: (Any?) -> Any?, startScreen: StartScreen, onStartScreenClick: (Any?) -> Any?, modifier: Modifier? = null,
+) {
+    val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_411)
+    CurrencyStartScreenOptions(currency, onCurrencyClick, startScreen, onStartScreenClick, modifier)
+    composer.restart(11, currency, fn1(onCurrencyClick), startScreen, fn1(onStartScreenClick), modifier)
+}
+
+@Composable
+@NonRestartableComposable
+private fun CurrencyStartScreenOptions(
+    currency: Currency, onCurrencyClick: (Any?) -> Any?, startScreen: StartScreen, onStartScreenClick: (Any?) -> Any?, modifier: Modifier?,
 ) {
     val context = LocalContext.current
     val opener = remember(context) { AndroidLinkOpener(context) }
@@ -47,22 +65,54 @@ fun currencyStartScreenOptions(
 
 /** The currencies, the current one marked; a choice goes to [onSelect]. */
 @Composable
-fun currencySheet(sheet: BottomSheetModel, currency: Currency, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier? = null) =
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun currencySheet(sheet: BottomSheetModel, currency: Currency, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier? = null) {
+    val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_412)
+    CurrencySheet(sheet, currency, onSelect, onDismiss, modifier)
+    composer.restart(12, sheet, currency, fn1(onSelect), fn0(onDismiss), modifier)
+}
+
+@Composable
+@NonRestartableComposable
+private fun CurrencySheet(sheet: BottomSheetModel, currency: Currency, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier?) =
     sheetSection(stringResource(R.string.settings_currency), onDismiss, sheet, modifier) {
         Currency.entries.forEach { ChoiceRow(stringResource(it.settingsLabel), it == currency) { onSelect(it) } }
     }
 
 /** The start screens, the current one marked. */
 @Composable
-fun startScreenSheet(sheet: BottomSheetModel, startScreen: StartScreen, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier? = null) =
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun startScreenSheet(sheet: BottomSheetModel, startScreen: StartScreen, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier? = null) {
+    val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_413)
+    StartScreenSheet(sheet, startScreen, onSelect, onDismiss, modifier)
+    composer.restart(13, sheet, startScreen, fn1(onSelect), fn0(onDismiss), modifier)
+}
+
+@Composable
+@NonRestartableComposable
+private fun StartScreenSheet(sheet: BottomSheetModel, startScreen: StartScreen, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier?) =
     sheetSection(stringResource(R.string.settings_start_screen), onDismiss, sheet, modifier) {
         StartScreen.entries.forEach { ChoiceRow(stringResource(it.settingsLabel), it == startScreen) { onSelect(it) } }
     }
 
 /** A modal bottom sheet with a title over [content]. */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun sheetSection(title: String, onDismiss: () -> Any?, sheet: BottomSheetModel, modifier: Modifier? = null, content: @Composable () -> Unit) {
+    val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_405)
+    SheetSection(title, onDismiss, sheet, modifier, content)
+    composer.endRestartGroup()?.updateScope(
+        ScreenContentLambda(title, fn0(onDismiss), sheet, modifierOf(modifier), fn2(content), 0, 0) as (Composer, Int) -> Unit,
+    )
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun sheetSection(title: String, onDismiss: () -> Any?, sheet: BottomSheetModel, modifier: Modifier? = null, content: @Composable () -> Unit) {
+@NonRestartableComposable
+private fun SheetSection(title: String, onDismiss: () -> Any?, sheet: BottomSheetModel, modifier: Modifier?, content: @Composable () -> Unit) {
     ModalBottomSheet(onDismissRequest = { onDismiss() }, modifier = modifier ?: Modifier, sheetState = sheet.real) {
         Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         content()
