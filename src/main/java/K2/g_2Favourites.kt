@@ -4,34 +4,38 @@
 
 package K2
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
-import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.App
 import app.coins.R
 import layout.TopAppBarScope
+import functions.Func0
+import functions.Func1
+import grid.GridState
+import immutable.ItemList
+import material.MessageHostState
 import model.MarketItem
+import screens.itemGrid
+import screens.stateContent
+import screenstate.ScreenState
+import spacing.ContentPadding
 import ui.favourites.FavouriteListLambda
 import ui.favourites.FavouritesTopBar
 import ui.favourites.FavouritesViewModel
@@ -49,21 +53,11 @@ fun C(
     onNavigateDetails: b3.c_2,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val snackbarHostState = remember { SnackbarHostState() }
-    val pullState = rememberPullToRefreshState()
-    val onItemClick = remember(onNavigateDetails) { { item: Any? -> onNavigateDetails.invoke((item as MarketItem).id) } }
-
-    if (pullState.isRefreshing) LaunchedEffect(true) {
-        viewModel.onRefresh().join()
-        pullState.endRefresh()
-    }
-    uiState.errorMessageIds.firstOrNull()?.let { id ->
-        val message = stringResource(id as Int)
-        LaunchedEffect(id) {
-            snackbarHostState.showSnackbar(message)
-            viewModel.dismissMessage(id)
-        }
-    }
+    val messages = remember { MessageHostState() }
+    val gridState = rememberLazyGridState()
+    val onItemClick = remember(onNavigateDetails) { Func1 { item -> onNavigateDetails.invoke((item as MarketItem).id) } }
+    val messageId = uiState.errorMessageIds.firstOrNull() as Int?
+    val grid = uiState.isFavouritesCondensed && !uiState.isLoading && !uiState.isFavouriteCoinsEmpty
 
     Scaffold(
         topBar = {
@@ -75,12 +69,19 @@ fun C(
                 },
             )
         },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
+        snackbarHost = { SnackbarHost(messages.real) },
     ) { padding ->
-        Box(Modifier.fillMaxSize().nestedScroll(pullState.nestedScrollConnection)) {
-            val items = FavouriteListLambda(uiState.favouriteCoins, onItemClick, if (uiState.isFavouritesCondensed) 3 else 0)
-            FavouritesScreen(uiState.isRefreshing, items, uiState.isLoading, uiState.isFavouriteCoinsEmpty, contentPadding = padding)
-            PullToRefreshContainer(pullState, Modifier.padding(padding).align(Alignment.TopCenter))
+        val body: @Composable () -> Unit = {
+            if (grid) itemGrid(uiState.favouriteCoins as ItemList<*>, onItemClick, true, GridState(gridState), ContentPadding.of(PaddingValues(12.dp)))
+            else FavouritesScreen(uiState.isRefreshing, FavouriteListLambda(uiState.favouriteCoins, onItemClick, 0), uiState.isLoading, uiState.isFavouriteCoinsEmpty, contentPadding = PaddingValues())
         }
+        stateContent(
+            ScreenState(null, messageId?.let { stringResource(it) }, body),
+            uiState.isRefreshing,
+            Func0 { viewModel.onRefresh() },
+            Func0 { messageId?.let { viewModel.dismissMessage(it) } },
+            messages,
+            Modifier.padding(padding),
+        )
     }
 }
