@@ -7,10 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.lifecycle.lifecycleScope
 import app.nav.NavHostContent
 import app.navigation.NavTransitions
 import app.navigation.NavigationState
 import app.ui.theme.AppTheme
+import app.viewmodel.coroutines.FetchCoroutine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import repository.PreferencesRepository
 
@@ -18,7 +21,10 @@ import repository.PreferencesRepository
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val preferences = (application as App).container.preferencesRepository
+        val container = (application as App).container
+        val preferences = container.preferencesRepository
+        // One refresh of the coin list at start; a failure leaves the stored list.
+        lifecycleScope.launch { runCatching { FetchCoroutine(container.refresher).fetchCoroutine() } }
         setContent { AppTheme { AppNavHost(preferences) } }
     }
 }
