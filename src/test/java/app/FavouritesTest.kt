@@ -3,8 +3,6 @@ package app
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import collections.SizedList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
@@ -12,7 +10,6 @@ import model.FavouriteCoinId
 import model.MarketItem
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,11 +53,8 @@ class FavouritesTest {
 
     @Test
     fun screenShowsTheHintThenRowsThenCards() {
-        // K2.g_2.C as the first commit calls it; it stays in left.out until widgets.Widgets.changeLabel/priceGraph land.
-        val route = runCatching { Class.forName("K2.g_2").getMethod("C", FavouritesViewModel::class.java, b3.c_2::class.java, Composer::class.java, Int::class.java, Int::class.java) }
-        assumeTrue(route.isSuccess)
         val vm = viewModel()
-        val screen = show { route.getOrThrow().invoke(null, vm, b3.c_2 { }, currentComposer, 0, 0) }
+        val screen = show { K2.C(vm, b3.c_2 { }) }
         await { screen.texts().takeIf { "Tap the" in it && "icon on a coin to add it here" in it } }
 
         runBlocking { listOf("bitcoin", "solana").forEach { app.favouriteCoinRepository.toggleFavouriteCoin(FavouriteCoinId(it)) } }
