@@ -1,10 +1,25 @@
 package libs
 
+import D0.d_2
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.text.style.LocaleSpan
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.room.Room
+import app.locale.LocaleSpans
+import app.platform.NotificationHelper
+import app.util.AppHelpers
+import app.util.CacheTracker
+import app.util.DrawableUtils
+import coil.request.ImageRequest
+import coil.size.Precision
+import java.io.FileInputStream
+import request.LoadRequest
 import androidx.test.core.app.ApplicationProvider
 import app.coin.list.Coin
 import app.coin.store.CoinInserter
@@ -16,6 +31,10 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +71,51 @@ class AndroidPiecesTest {
         }
         assertEquals(listOf(emptyList(), listOf("btc")), seen)
         db.close()
+    }
+
+    @Test
+    fun notificationHelperReadsTheManager() {
+        val nm = context.getSystemService(NotificationManager::class.java)
+        shadowOf(nm).setNotificationsEnabled(false)
+        shadowOf(nm).setImportance(NotificationManager.IMPORTANCE_LOW)
+        assertFalse(NotificationHelper.notificationsEnabled(nm))
+        assertEquals(NotificationManager.IMPORTANCE_LOW, NotificationHelper.importance(nm))
+    }
+
+    @Test
+    fun localeSpansCarryTheComposeLocalesInOrder() {
+        val locales = LocaleList("fr-FR,en-US")
+        assertEquals("fr-FR,en-US", (LocaleSpans.toLocaleSpan(locales) as LocaleSpan).locales.toLanguageTags())
+        val paint = d_2(0, 1f)
+        LocaleSpans.applyTextLocales(paint, locales)
+        assertEquals("fr-FR,en-US", paint.textLocales.toLanguageTags())
+    }
+
+    @Test
+    fun drawableUtilsPicksThePlaceholderAndAllowsInexactSizeByPrecision() {
+        fun req(b: ImageRequest.Builder.() -> Unit) = LoadRequest(ImageRequest.Builder(context).precision(Precision.AUTOMATIC).apply(b).build())
+        val r = req {}
+        val d = ColorDrawable(1)
+        val fallback = ColorDrawable(2)
+        assertSame(d, DrawableUtils.resolvePlaceholder(r, d, 5, fallback))
+        assertNull(DrawableUtils.resolvePlaceholder(r, null, 0, fallback))
+        assertSame(fallback, DrawableUtils.resolvePlaceholder(r, null, null, fallback))
+        assertTrue(DrawableUtils.isAnimationEnabled(r))
+        assertFalse(DrawableUtils.isAnimationEnabled(req { size(100) }))
+        assertFalse(DrawableUtils.isAnimationEnabled(req { precision(Precision.EXACT) }))
+        assertTrue(DrawableUtils.isAnimationEnabled(req { precision(Precision.INEXACT) }))
+    }
+
+    @Test
+    fun theOpenFileCountIsPolledEvery30CallsAndRefusedOverTheLimit() {
+        CacheTracker.underLimit = false
+        CacheTracker.checkCount = 0
+        CacheTracker.lastCheckTime = SystemClock.uptimeMillis()
+        assertFalse(AppHelpers.isCacheUnderLimit())
+        CacheTracker.checkCount = 30
+        assertTrue(AppHelpers.isCacheUnderLimit())
+        val files = List(800) { FileInputStream("/dev/null") }
+        CacheTracker.checkCount = 30
+        try { assertFalse(AppHelpers.isCacheUnderLimit()) } finally { files.forEach { it.close() } }
     }
 }

@@ -1,6 +1,36 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package libs
 
 import N3.b_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.image.ImageRequest
+import app.navigation.SearchTextMatcher
+import app.util.AppHelpers
+import app.util.CallCallback
+import app.util.CurrentTimeFunction
+import app.util.StateObserver
+import app.util.SuspendingCall
+import app.util.TimeSource
+import async.ResumableImpl
+import coil.size.Size
+import http.HttpResponse
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import suspension.ResumeTarget
 import androidx.compose.runtime.AbstractApplier
 import compose.internal.NodeIndex
 import compose.ops.InsertNodesOp
@@ -14,10 +44,14 @@ import java.security.cert.X509Certificate
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import text.DelimitedRanges
+import transport.RealHttpCall
 
 class LibraryPiecesTest {
     private fun split(text: String, delimiter: String, limit: Int) =
@@ -73,5 +107,76 @@ class LibraryPiecesTest {
         RemoveNodesOp.execute(args(arrayOf<Any?>("x", "y")), applier, SlotWriter(), RememberManager(null))
         assertEquals(listOf("top 3 a", "up 3 a", "top 4 b", "up 4 b", "down x", "down y"), applier.log)
         assertEquals("y", applier.current)
+    }
+
+    @Test
+    fun searchTextMatcherFindsTheNextDelimiterByCharsAndByStrings() {
+        fun SearchTextMatcher.at(text: String, i: Int) = nextMatch(text, i)?.let { it.j to it.k }
+        assertEquals(3 to 1, SearchTextMatcher(charArrayOf(',', ';'), false, 1).at("a;b,c", 2))
+        assertEquals(1 to 1, SearchTextMatcher(charArrayOf('X'), true, 1).at("axb", 0))
+        assertNull(SearchTextMatcher(charArrayOf(','), false, 1).at("ab", 0))
+        assertEquals(4 to 2, SearchTextMatcher(listOf("--"), false, 2).at("a--b--", 2))
+        assertEquals(1 to 1, SearchTextMatcher(listOf("-", "--"), false, 2).at("a--b", 0))
+        assertEquals(2 to 1, SearchTextMatcher(listOf("X", "y"), true, 2).at("abx", -3))
+        assertNull(SearchTextMatcher(listOf("--", "x"), false, 2).at("a-b", 0))
+    }
+
+    /** Suspends on a ResumableImpl handed to [start], as the library's awaits do. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun awaitWith(start: (ResumableImpl) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn { c ->
+        val cont = ResumableImpl(c.intercepted() as Continuation<Any?>, 1)
+        cont.initCancellability()
+        start(cont)
+        cont.getResult()
+    }
+
+    @Test
+    fun anAwaitedHttpCallResumesWithTheResponseOrTheFailureAndCancels() {
+        val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(404)); start() }
+        val client = OkHttpClient()
+        val request = Request.Builder().url(server.url("/")).build()
+        fun await(call: Call) = runBlocking { awaitWith { call.enqueue(CallCallback(RealHttpCall(call), it)) } }
+        assertEquals(404, (await(client.newCall(request)) as HttpResponse).response.code)
+        server.shutdown()
+        assertThrows(IOException::class.java) { await(client.newCall(request)) }
+        val call = RealHttpCall(client.newCall(request))
+        CallCallback(call, ResumableImpl(Continuation(EmptyCoroutineContext) {}, 1)).invoke(null)
+        assertTrue(call.isCanceled())
+    }
+
+    @Test
+    fun aLifecycleMovedToStartedResumesTheWaiter() {
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
+        owner.lifecycle.currentState = Lifecycle.State.CREATED
+        runBlocking {
+            val waiter = async(start = CoroutineStart.UNDISPATCHED) { awaitWith { owner.lifecycle.addObserver(StateObserver(it)) } }
+            assertFalse(waiter.isCompleted)
+            owner.lifecycle.currentState = Lifecycle.State.STARTED
+            assertEquals(Unit, waiter.await())
+        }
+        var done: Any? = null
+        val call = SuspendingCall(ResumeTarget.of(Continuation<Any?>(EmptyCoroutineContext) { done = it.getOrThrow() }))
+        call.resumeWith(Result.success("started"))
+        assertEquals(Unit, done)
+        assertEquals("started", call.result)
+        assertTrue(call.labelBits < 0)
+    }
+
+    @Test
+    fun timeSourceReadsTheWallClock() {
+        val before = System.currentTimeMillis()
+        assertSame(CurrentTimeFunction.INSTANCE, TimeSource.currentTimeFunction)
+        assertTrue(TimeSource.currentTimeFunction.invoke() as Long in before..System.currentTimeMillis())
+    }
+
+    @Test
+    fun hardwareBitmapsRefuseSmallPixelSidesAndBoundsAreCheckedBeforeOrder() {
+        assertTrue(AppHelpers.accepts(ImageRequest(Size.ORIGINAL)))
+        assertTrue(AppHelpers.accepts(ImageRequest(Size(101, 500))))
+        assertFalse(AppHelpers.accepts(ImageRequest(Size(500, 100))))
+        AppHelpers.checkFromToIndex(0, 5, 5)
+        assertThrows(IndexOutOfBoundsException::class.java) { AppHelpers.checkFromToIndex(-1, -2, 5) }
+        assertThrows(IndexOutOfBoundsException::class.java) { AppHelpers.checkFromToIndex(0, 6, 5) }
+        assertThrows(IllegalArgumentException::class.java) { AppHelpers.checkFromToIndex(3, 2, 5) }
     }
 }
