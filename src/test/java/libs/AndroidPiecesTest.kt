@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package libs
 
 import D0.d_2
@@ -30,6 +32,28 @@ import model.Price
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.util.CallCallback
+import app.util.StateObserver
+import app.util.SuspendingCall
+import async.ResumableImpl
+import http.HttpResponse
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import suspension.ResumeTarget
+import transport.RealHttpCall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -117,5 +141,46 @@ class AndroidPiecesTest {
         val files = List(800) { FileInputStream("/dev/null") }
         CacheTracker.checkCount = 30
         try { assertFalse(AppHelpers.isCacheUnderLimit()) } finally { files.forEach { it.close() } }
+    }
+
+    /** Suspends on a ResumableImpl handed to [start], as the library's awaits do. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun awaitWith(start: (ResumableImpl) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn { c ->
+        val cont = ResumableImpl(c.intercepted() as Continuation<Any?>, 1)
+        cont.initCancellability()
+        start(cont)
+        cont.getResult()
+    }
+
+    @Test
+    fun anAwaitedHttpCallResumesWithTheResponseOrTheFailureAndCancels() {
+        val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(404)); start() }
+        val client = OkHttpClient()
+        val request = Request.Builder().url(server.url("/")).build()
+        fun await(call: Call) = runBlocking { awaitWith { call.enqueue(CallCallback(RealHttpCall(call), it)) } }
+        assertEquals(404, (await(client.newCall(request)) as HttpResponse).response.code)
+        server.shutdown()
+        assertThrows(IOException::class.java) { await(client.newCall(request)) }
+        val call = RealHttpCall(client.newCall(request))
+        CallCallback(call, ResumableImpl(Continuation(EmptyCoroutineContext) {}, 1)).invoke(null)
+        assertTrue(call.isCanceled())
+    }
+
+    @Test
+    fun aLifecycleMovedToStartedResumesTheWaiter() {
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
+        owner.lifecycle.currentState = Lifecycle.State.CREATED
+        runBlocking {
+            val waiter = async(start = CoroutineStart.UNDISPATCHED) { awaitWith { owner.lifecycle.addObserver(StateObserver(it)) } }
+            assertFalse(waiter.isCompleted)
+            owner.lifecycle.currentState = Lifecycle.State.STARTED
+            assertEquals(Unit, waiter.await())
+        }
+        var done: Any? = null
+        val call = SuspendingCall(ResumeTarget.of(Continuation<Any?>(EmptyCoroutineContext) { done = it.getOrThrow() }))
+        call.resumeWith(Result.success("started"))
+        assertEquals(Unit, done)
+        assertEquals("started", call.result)
+        assertTrue(call.labelBits < 0)
     }
 }

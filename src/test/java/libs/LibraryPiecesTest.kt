@@ -1,36 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package libs
 
 import N3.b_2
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import app.image.ImageRequest
 import app.navigation.SearchTextMatcher
 import app.util.AppHelpers
-import app.util.CallCallback
 import app.util.CurrentTimeFunction
-import app.util.StateObserver
-import app.util.SuspendingCall
 import app.util.TimeSource
-import async.ResumableImpl
 import coil.size.Size
-import http.HttpResponse
-import java.io.IOException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
-import okhttp3.Call
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import suspension.ResumeTarget
 import androidx.compose.runtime.AbstractApplier
 import compose.internal.NodeIndex
 import compose.ops.InsertNodesOp
@@ -51,7 +27,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import text.DelimitedRanges
-import transport.RealHttpCall
 
 class LibraryPiecesTest {
     private fun split(text: String, delimiter: String, limit: Int) =
@@ -119,47 +94,6 @@ class LibraryPiecesTest {
         assertEquals(1 to 1, SearchTextMatcher(listOf("-", "--"), false, 2).at("a--b", 0))
         assertEquals(2 to 1, SearchTextMatcher(listOf("X", "y"), true, 2).at("abx", -3))
         assertNull(SearchTextMatcher(listOf("--", "x"), false, 2).at("a-b", 0))
-    }
-
-    /** Suspends on a ResumableImpl handed to [start], as the library's awaits do. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun awaitWith(start: (ResumableImpl) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn { c ->
-        val cont = ResumableImpl(c.intercepted() as Continuation<Any?>, 1)
-        cont.initCancellability()
-        start(cont)
-        cont.getResult()
-    }
-
-    @Test
-    fun anAwaitedHttpCallResumesWithTheResponseOrTheFailureAndCancels() {
-        val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(404)); start() }
-        val client = OkHttpClient()
-        val request = Request.Builder().url(server.url("/")).build()
-        fun await(call: Call) = runBlocking { awaitWith { call.enqueue(CallCallback(RealHttpCall(call), it)) } }
-        assertEquals(404, (await(client.newCall(request)) as HttpResponse).response.code)
-        server.shutdown()
-        assertThrows(IOException::class.java) { await(client.newCall(request)) }
-        val call = RealHttpCall(client.newCall(request))
-        CallCallback(call, ResumableImpl(Continuation(EmptyCoroutineContext) {}, 1)).invoke(null)
-        assertTrue(call.isCanceled())
-    }
-
-    @Test
-    fun aLifecycleMovedToStartedResumesTheWaiter() {
-        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
-        owner.lifecycle.currentState = Lifecycle.State.CREATED
-        runBlocking {
-            val waiter = async(start = CoroutineStart.UNDISPATCHED) { awaitWith { owner.lifecycle.addObserver(StateObserver(it)) } }
-            assertFalse(waiter.isCompleted)
-            owner.lifecycle.currentState = Lifecycle.State.STARTED
-            assertEquals(Unit, waiter.await())
-        }
-        var done: Any? = null
-        val call = SuspendingCall(ResumeTarget.of(Continuation<Any?>(EmptyCoroutineContext) { done = it.getOrThrow() }))
-        call.resumeWith(Result.success("started"))
-        assertEquals(Unit, done)
-        assertEquals("started", call.result)
-        assertTrue(call.labelBits < 0)
     }
 
     @Test
