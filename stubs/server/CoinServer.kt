@@ -14,6 +14,7 @@ import java.io.DataOutputStream
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.net.ServerSocket
 import java.nio.ByteBuffer
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
@@ -26,12 +27,14 @@ class CoinServer(dataFile: File = File("stubs/server/coins.json")) : Dispatcher(
     class Data(val rates: Map<String, Double>, val coins: List<CoinData>)
 
     private val data = Gson().fromJson(dataFile.readText(), Data::class.java)
-    private val server = MockWebServer().also { it.dispatcher = this }
+    private var server = MockWebServer()
     private val periods = mapOf("24h" to 1.0, "7d" to 7.0, "30d" to 30.0, "3m" to 90.0, "1y" to 365.0)
 
-    /** Starts on the given port (0: any free one) and returns the base URL for `coins.api.url`. */
+    /** Starts (again, after [stop]) on the given port (0: any free one) and returns the base URL for `coins.api.url`. */
     fun start(port: Int = 0): String {
-        server.start(port)
+        server = MockWebServer().also { it.dispatcher = this }
+        // a free port taken by number: MockWebServer then lets its sockets share it, so a restart can take it again
+        server.start(if (port == 0) ServerSocket(0).use { it.localPort } else port)
         return server.url("/").toString()
     }
 

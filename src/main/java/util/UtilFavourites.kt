@@ -41,7 +41,7 @@ fun FavouritesScreen(
         when {
             isLoading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             isEmpty && !isRefreshing -> Box(Modifier.align(Alignment.Center)) { ContentHolder.content(runtime.wrap(currentComposer), 0) }
-            else -> LazyColumn(contentPadding = PaddingValues(12.dp)) { (items as (Any) -> Unit)(LazyListScope.of(this)) }
+            else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp)) { (items as (Any) -> Unit)(LazyListScope.of(this)) }
         }
     }
     composer.endRestartGroup()?.updateScope(

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import results.Loaded
 import server.CoinServer
 import ui.favourites.FavouritesRemoveLambda
@@ -52,7 +53,8 @@ class FavouritesTest {
     }
 
     @Test
-    fun screenShowsTheHintThenRowsThenCards() {
+    @Config(qualifiers = "w360dp-h740dp")
+    fun screenShowsTheHintThenRowsPulledToRefreshThenCards() {
         val vm = viewModel()
         val screen = show { K2.C(vm, b3.c_2 { }) }
         await { screen.texts().takeIf { "Tap the" in it && "icon on a coin to add it here" in it } }
@@ -60,6 +62,9 @@ class FavouritesTest {
         runBlocking { listOf("bitcoin", "solana").forEach { app.favouriteCoinRepository.toggleFavouriteCoin(FavouriteCoinId(it)) } }
         val rows = await { screen.texts().takeIf { "Solana" in it } }
         assert("Bitcoin" in rows && "$64,000.00" in rows && "priceGraph BTC" !in rows)
+        server.stop()
+        screen.pullDown()
+        await { screen.texts().takeIf { "Unable to fetch favourites" in it } }
 
         screen.tap("Show cards")
         await { screen.texts().takeIf { "priceGraph BTC" in it && "priceGraph SOL" in it && "Show rows" in it } }

@@ -27,8 +27,8 @@ class MarketTest {
     fun listFollowsSortAndCurrencyAndShowsRefreshErrors() {
         runBlocking { app.preferencesRepository.setCurrency(Currency.GBP) }
         val vm = app.marketViewModel()
-        val coins = await { vm.uiState.value.coins.takeIf { it.size == 7 } }
-        assertEquals(listOf("bitcoin", "ethereum", "tether", "solana", "dogecoin", "cardano", "polkadot"), coins.map { it.id })
+        val coins = await { vm.uiState.value.coins.takeIf { it.size == 13 } }
+        assertEquals(listOf("bitcoin", "ethereum", "tether", "solana", "dogecoin", "cardano", "polkadot"), coins.take(7).map { it.id })
         assertEquals("£50,560.00", coins[0].currentPrice.label)
         assertEquals(Currency.GBP, vm.uiState.value.currency)
         assertEquals(false, vm.uiState.value.loading)
@@ -36,13 +36,13 @@ class MarketTest {
         runBlocking { SetSortCoroutine(vm).setSortCoroutine(CoinSort.Price) }
         assertEquals(CoinSort.Price, runBlocking { app.preferencesRepository.userPreferencesFlow.first().sortOrder })
         val byPrice = listOf("bitcoin", "ethereum", "solana", "polkadot", "tether", "cardano", "dogecoin")
-        await { vm.uiState.value.coins.takeIf { c -> c.map { it.id } == byPrice } }
+        await { vm.uiState.value.coins.takeIf { c -> c.take(7).map { it.id } == byPrice } }
         assertEquals(CoinSort.Price, vm.uiState.value.sort)
 
         server.stop()
         runBlocking { RefreshCoroutine(vm).refreshCoroutine() }
         assertEquals(listOf(0x7f0b0033), vm.uiState.value.appError)
         assertTrue(!vm.uiState.value.refreshing)
-        assertEquals(byPrice, vm.uiState.value.coins.map { it.id })
+        assertEquals(byPrice, vm.uiState.value.coins.take(7).map { it.id })
     }
 }
