@@ -1,5 +1,5 @@
 // Build step for the Android parts Maven has no plugin for: each AAR's classes go on the classpath,
-// the sources minus the left-out files are gathered, and Debian's aapt makes R and the resource table.
+// the sources (src/main/java and stubs/) are gathered, and Debian's aapt makes R and the resource table.
 import groovy.ant.AntBuilder
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 
@@ -38,21 +38,20 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     if (pkg.find()) packages << pkg.group(1)
 }
 
-// 2. Sources: src/main/java and stubs/, less the first-commit files still left out
-def leftOut = (project.properties['left.out'] ?: '').readLines()*.trim().findAll { it }
+// 2. Sources: src/main/java and stubs/
 def sources = new File(target, 'generated-sources/app')
 ant.delete(dir: sources)
 ant.copy(todir: sources) {
-    fileset(dir: new File(base, 'src/main/java')) { leftOut.each { exclude(name: it) } }
-    if (new File(base, 'stubs').exists()) fileset(dir: new File(base, 'stubs'), includes: '**/*.java,**/*.kt', excludes: 'driver/**')
+    fileset(dir: new File(base, 'src/main/java'))
+    fileset(dir: new File(base, 'stubs'), includes: '**/*.java,**/*.kt', excludes: 'driver/**,server/**')
 }
 def r = new File(target, 'generated-sources/r')
 r.mkdirs()
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(sources.path)
 project.addCompileSourceRoot(r.path)
-// the driver (stubs/driver) runs on the test classpath: it is compiled with the tests only
-if (new File(base, 'stubs/driver').exists()) project.addTestCompileSourceRoot(new File(base, 'stubs/driver').path)
+// the stand-in server and the driver (stubs/server, stubs/driver) run on the test classpath: compiled with the tests only
+['server', 'driver'].each { project.addTestCompileSourceRoot(new File(base, "stubs/$it").path) }
 
 // 3. aapt: R for the app and every library, and the resource table
 def apk = new File(target, 'resources.ap_')

@@ -66,16 +66,13 @@ object Q_2 {
 
     suspend fun f(state: AppBarState, velocity: Float, fling: DecayAnimationSpec<Float>?, snap: AnimationSpec<Float>?): Settled {
         val v = suspendCoroutineUninterceptedOrReturn<Any?> { settle.invoke(null, state.real, velocity, fling, snap, it) }
-        return Settled(packed(v as Velocity))
+        return Settled(H0.p_2.pack(v as Velocity))
     }
-
-    private fun packed(v: Velocity): Long = (v.x.toRawBits().toLong() shl 32) or (v.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 /** SheetValue. */
 @OptIn(ExperimentalMaterial3Api::class)
 object R2_2 {
-    @JvmField val Hidden = SheetValue.Hidden
     @JvmField val Expanded = SheetValue.Expanded
     @JvmField val PartiallyExpanded = SheetValue.PartiallyExpanded
 }

@@ -8,11 +8,8 @@ package checks
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
-/** ComposablesKt.invalidApplier (PublishedApi internal: reached by name), rethrowing what it throws. */
-fun invalidApplier() {
-    try { Class.forName("androidx.compose.runtime.ComposablesKt").getMethod("invalidApplier").invoke(null) }
-    catch (e: java.lang.reflect.InvocationTargetException) { throw e.targetException }
-}
+/** ComposablesKt.invalidApplier (PublishedApi internal: Java calls it). */
+fun invalidApplier() = ui.ComposeCalls.invalidApplier()
 
 @Suppress("UNCHECKED_CAST")
 fun update(composer: Composer, value: Any?, block: Function2<*, *, *>) =

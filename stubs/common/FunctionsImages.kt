@@ -10,4 +10,4 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import coil.util.getDrawableCompat
 
-fun loadDrawable(context: Context, resId: Int): Drawable = context.getDrawableCompat(resId)
+fun loadDrawable(context: Context, resId: Int?): Drawable = context.getDrawableCompat(resId!!)

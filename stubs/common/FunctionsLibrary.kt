@@ -1,13 +1,11 @@
 // Library members of the mixed facade common.Functions (the app's composables are other parts of the class):
-// Intrinsics, BuildersKt.launch$default, and Coil's internal coil.util.-Contexts.getDrawableCompat and
-// coil.util.-Lifecycles.awaitStarted (reached by reflection: Kotlin-internal, class names not Java identifiers).
+// Intrinsics, BuildersKt.launch$default, and Coil's internal coil.util.-Lifecycles.awaitStarted (reached by
+// reflection: Kotlin-internal, a class name not a Java identifier).
 @file:JvmName("Functions")
 @file:JvmMultifileClass
 
 package common
 
-import android.content.Context
-import android.graphics.drawable.Drawable
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -20,10 +18,6 @@ fun areEqual(a: Any?, b: Any?) = a == b
 
 fun launchCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int) =
     util.launch(scope, context, start, block, mask)
-
-fun loadDrawable(context: Context, resId: Int?): Drawable =
-    Class.forName("coil.util.-Contexts").getMethod("getDrawableCompat", Context::class.java, Int::class.javaPrimitiveType)
-        .invoke(null, context, resId!!) as Drawable
 
 /** awaitStarted; a call with no lifecycle is the resumption of an earlier wait, which is then over. */
 fun awaitLifecycleState(lifecycle: Lifecycle?, continuation: Continuation<*>): Any? =

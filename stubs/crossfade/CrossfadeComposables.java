@@ -9,15 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class CrossfadeComposables {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static Function3 content(Function3 content) {
-        return (state, composer, changed) -> content.invoke(state, runtime.Composers.wrap((Composer) composer), changed);
-    }
-
     @SuppressWarnings("unchecked")
     public static void crossfade(Object target, androidx.compose.ui.Modifier modifier, FiniteAnimationSpec spec, String label,
             Function3 content, Composer composer, int changed, int defaults) {
-        CrossfadeKt.Crossfade(target, modifier == null ? null : ui.ModifierChain.unwrap(modifier), spec, label, content(content),
+        CrossfadeKt.Crossfade(target, modifier == null ? null : ui.ModifierChain.unwrap(modifier), spec, label, (Function3) material.ScaffoldLayouts.slot3(content),
                 composer, changed, defaults);
     }
 
@@ -25,6 +20,6 @@ public final class CrossfadeComposables {
     public static void transitionCrossfade(transitioncore.AnimationTransition transition, androidx.compose.ui.Modifier modifier,
             FiniteAnimationSpec spec, Function1 contentKey, Function3 content, Composer composer, int changed, int defaults) {
         CrossfadeKt.Crossfade(transition.real, modifier == null ? null : ui.ModifierChain.unwrap(modifier), spec, contentKey,
-                content(content), composer, changed, defaults);
+                (Function3) material.ScaffoldLayouts.slot3(content), composer, changed, defaults);
     }
 }

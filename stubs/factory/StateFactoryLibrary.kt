@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import material.IconButtonStyle
 
-fun mutableFloatStateOf(value: Float) = androidx.compose.runtime.mutableFloatStateOf(value)
+fun mutableFloatStateOf(value: Float) = runtime.FloatState.of(androidx.compose.runtime.mutableFloatStateOf(value))
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>) = runtime.MutableValueState.of(androidx.compose.runtime.mutableStateOf(value, policy))
 

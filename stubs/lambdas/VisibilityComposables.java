@@ -11,16 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class VisibilityComposables {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static Function3 content(Function3 content) {
-        return (scope, composer, changed) -> content.invoke(scope, runtime.Composers.wrap((Composer) composer), changed);
-    }
-
     @SuppressWarnings("unchecked")
     public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, EnterTransitionSpec enter,
             ExitTransitionSpec exit, String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? null : ui.ModifierChain.unwrap(modifier),
-                enter == null ? null : enter.real, exit == null ? null : exit.real, label, content(content), composer, changed, defaults);
+                enter == null ? null : enter.real, exit == null ? null : exit.real, label, (Function3) material.ScaffoldLayouts.slot3(content), composer, changed, defaults);
     }
 
     @SuppressWarnings("unchecked")
@@ -28,6 +23,6 @@ public final class VisibilityComposables {
             androidx.compose.ui.Modifier modifier, EnterTransitionSpec enter, ExitTransitionSpec exit, Function3 content,
             Composer composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibilityImpl(transition.real, visible, ui.ModifierChain.unwrap(modifier), enter.real,
-                exit.real, content(content), composer, changed);
+                exit.real, (Function3) material.ScaffoldLayouts.slot3(content), composer, changed);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.internal.ComposableLambda
@@ -148,6 +149,9 @@ fun javaLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
 /** MutableState under the first commit's names (a real state seen through the interface: of(state)). */
 interface MutableValueState<T> : MutableState<T> {
     companion object { @JvmStatic fun <T> of(s: MutableState<T>): MutableValueState<T> = object : MutableValueState<T>, MutableState<T> by s {} }
+}
+interface FloatState : MutableFloatState {
+    companion object { @JvmStatic fun of(s: MutableFloatState): FloatState = object : FloatState, MutableFloatState by s {} }
 }
 interface ContentState<T> : MutableState<T> {
     companion object { @JvmStatic fun <T> of(s: MutableState<T>): ContentState<T> = object : ContentState<T>, MutableState<T> by s {} }

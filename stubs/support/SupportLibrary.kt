@@ -3,6 +3,7 @@
 // (reached by reflection) and a material-icons getter (Icons.AutoMirrored.Filled.ArrowBack, a guess).
 @file:JvmName("Support")
 @file:JvmMultifileClass
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package support
 
@@ -15,7 +16,7 @@ import icons.VectorIcon
 
 fun throwOnFailure(result: Any?) = common.throwOnFailure(result)
 
-fun createFailure(exception: Throwable): Any = common.callResultKt("createFailure", Throwable::class.java, exception)!!
+fun createFailure(exception: Throwable): Any = kotlin.createFailure(exception)
 
 fun scopeOf(viewModel: ViewModel) = viewModel.viewModelScope
 

@@ -13,8 +13,4 @@ class RealHttpCall(private val call: Call) : HttpCall, Call by call {
         call.cancel()
         canceled = true
     }
-
-    override fun isCanceled(): Boolean = call.isCanceled()
-
-    override fun clone(): Call = RealHttpCall(call.clone())
 }

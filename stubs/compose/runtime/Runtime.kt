@@ -26,7 +26,6 @@ class SlotWriter internal constructor(internal val real: androidx.compose.runtim
     val groups: IntArray get() = groupsField.get(real) as IntArray
 
     fun anchorIndex(anchor: Anchor): Int = real.anchorIndex(anchor.real)
-    fun anchor(index: Int): Anchor = Anchor(real.anchor(index))
     fun groupIndexToAddress(index: Int): Int = toAddress.invoke(real, index) as Int
     fun parentOf(index: Int, groups: IntArray): Int = real.parent(index)
     fun isInGroup(index: Int, group: Int): Boolean = real.indexInGroup(index, group)

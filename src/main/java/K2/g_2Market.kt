@@ -49,7 +49,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -76,7 +75,6 @@ import functions.Func1
 import kotlinx.coroutines.launch
 import screens.coinSortSheet
 import screens.labelId
-import java.util.Locale
 
 /** The market: greeting, the coins in the chosen sort and currency, pull to refresh, the sort sheet and errors. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -176,10 +174,7 @@ private fun CoinRow(coin: Coin, onClick: () -> Unit) {
         trailingContent = {
             Column(horizontalAlignment = Alignment.End) {
                 Text(coin.currentPrice.label, style = MaterialTheme.typography.bodyLarge)
-                Text(
-                    String.format(Locale.US, "%+.2f%%", change),
-                    color = if (change < 0) MaterialTheme.colorScheme.error else Color(0xFF2E7D32),
-                )
+                widgets.changeLabel(change)
             }
         },
     )

@@ -36,14 +36,14 @@ fun rememberHostController(): j1.B {
 @Composable
 fun L(
     navigationState: NavigationState,
-    onNavigateDetails: (String) -> Unit,
+    onNavigateDetails: b3.c_2,
     onNavigateSettings: () -> Unit,
     navController: j1.B? = rememberHostController(),
 ) {
     val nav = navController!!
     val entry by nav.currentBackStackEntryAsState()
     val destination = entry?.destination?.let { j1.w_2(it) }
-    val builder = remember(nav) { NavHostContent(onNavigateDetails as b3.c_2, 5, onNavigateSettings) }
+    val builder = remember(nav) { NavHostContent(onNavigateDetails, 5, onNavigateSettings) }
     Scaffold(bottomBar = { ScaffoldContent(true, NavItem.items, destination, nav, 0).invoke(runtime.wrap(currentComposer), 0) }) { padding ->
         O0.c(
             nav, navigationState.startRoute, Modifier.padding(padding),

@@ -22,7 +22,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
@@ -38,7 +37,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
@@ -53,6 +51,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.coins.R
+import app.sync.SettingsScreenComposables
 import app.data.result.Result
 import app.navigation.ScaffoldContent
 import chart.ChartPeriod
@@ -95,7 +94,7 @@ private fun DetailsSection(state: DetailsState, settings: ScreenSettings, onNavi
             TopAppBar(
                 title = { Text(coin?.name.orEmpty()) },
                 navigationIcon = {
-                    IconButton(onNavigateUp) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.cd_navigate_up)) }
+                    IconButton(onNavigateUp) { SettingsScreenComposables.iconContent.invoke(currentComposer, 0) }
                 },
                 actions = {
                     IconButton(settings.onFavouriteClick) {

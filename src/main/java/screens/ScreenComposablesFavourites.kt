@@ -24,18 +24,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
+import app.grid.GridNodeState
 import app.ui.compose.ContentLambda
-import coins.CoinItem
 import functions.Func0
 import functions.Func1
 import grid.GridState
+import immutable.CoinList
 import immutable.ItemList
 import kotlinx.coroutines.Job
 import material.MessageHostState
 import screenstate.ScreenState
 import spacing.ContentPadding
-import ui.favourites.CoinItemLambda
-import util.CoinItemPlaceholder
+import ui.favourites.FavouriteListLambda
 
 /**
  * [state]'s body under pull to refresh: a pull calls [onRefresh] (a returned Job ends the pull when done, as does
@@ -91,9 +91,6 @@ private fun ItemGrid(items: ItemList<*>, onItemClick: Func1, userScrollEnabled: 
         verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
         userScrollEnabled = userScrollEnabled,
     ) {
-        items(items.size, key = { (items[it] as CoinItem).item.id }) {
-            val coin = items[it] as CoinItem
-            CoinItemPlaceholder(coin, CoinItemLambda(onItemClick, coin, 1))
-        }
+        FavouriteListLambda(items as CoinList<*>, onItemClick, 1).invoke(GridNodeState(this))
     }
 }

@@ -23,12 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.coins.R
-import app.ui.driveSheet
 import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
-import kotlinx.coroutines.launch
 import functions.Func0
 import functions.Func1
 import material.BottomSheetModel
+import material.SheetController
+import sheets.SheetSelectionHandler
 
 /**
  * The sort sheet: picking an order calls [onSelect], hides the sheet, then calls [onDismiss]. The callbacks are
@@ -54,10 +54,7 @@ private fun CoinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: Fun
             ListItem(
                 headlineContent = { Text(stringResource(option.labelId)) },
                 trailingContent = { if (option == sort) Icon(Icons.Rounded.Check, null) },
-                modifier = Modifier.clickable {
-                    onSelect(option)
-                    scope.launch(block = driveSheet(sheet as F.Q2_2)).invokeOnCompletion { if (!sheet.real.isVisible) onDismiss() }
-                },
+                modifier = Modifier.clickable { SheetSelectionHandler({ onSelect(it) }, scope, sheet as SheetController, { onDismiss() }, 0)(option) },
             )
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import material.SheetController
 
 /**
- * A settings sheet's choice (variant 1 currency, 2 start screen): saves [onSelected], hides the sheet, then closes
+ * A sheet's choice (variant 0 coin sort, 1 currency, 2 start screen): saves [onSelected], hides the sheet, then closes
  * it through [onSheetToggle] once it is hidden.
  */
 class SheetSelectionHandler(

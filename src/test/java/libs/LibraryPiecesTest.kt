@@ -56,7 +56,7 @@ class LibraryPiecesTest {
         val cert = tm.acceptedIssuers.first()
         val method = Lookup::class.java.getMethod("findTrustAnchorByIssuerAndSignature", X509Certificate::class.java)
         assertSame(cert, b_2(Lookup(tm, false), method).a(cert))
-        assertNull(b_2(Lookup(tm, true), method).trustRootIndex().findByIssuerAndSignature(cert))
+        assertNull(b_2(Lookup(tm, true), method).a(cert))
     }
 
     class Recorder : AbstractApplier<String>("root") {

@@ -9,9 +9,9 @@ import app.ui.compose.Z_2
 import app.ui.compose.a0_2
 
 /** fadeIn$default with initialAlpha (bit 2) dropped. */
-fun c(spec: FiniteAnimationSpec<Float>?, mask: Int) = Z_2(fadeIn(spec ?: spring(stiffness = 400f)))
+fun c(spec: FiniteAnimationSpec<Float>, mask: Int) = Z_2(fadeIn(spec))
 
-fun d(spec: FiniteAnimationSpec<Float>?, mask: Int) = a0_2(fadeOut(spec ?: spring(stiffness = 400f)))
+fun d(spec: FiniteAnimationSpec<Float>, mask: Int) = a0_2(fadeOut(spec))
 
 /** The default alpha/scale spring of EnterExitTransition.kt, read as a field. */
 @JvmField val c: FiniteAnimationSpec<Float> = spring(stiffness = 400f)

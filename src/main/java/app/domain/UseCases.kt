@@ -9,13 +9,10 @@ import app.data.result.Result
 import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
 import dev.shorthouse.coinwatch.data.preferences.global.Currency
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import repository.PreferencesRepository
 
-class GetCoinsUseCase(val coinRepository: CoinRepository) {
-    operator fun invoke() = coinRepository.getCoins()
-}
+class GetCoinsUseCase(val coinRepository: CoinRepository)
 
 class GetUserPreferencesUseCase(val repository: PreferencesRepository)
 
@@ -29,7 +26,7 @@ class UpdateStartScreenUseCase(val preferencesRepository: PreferencesRepository)
 /** Fetches the market list and, on success, stores it; a failed store is an error too. */
 class RefreshCoinsUseCase(
     private val coinListRepository: CoinListRepository,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend fun refreshCoins(sort: CoinSort, currency: Currency): Result<Any?> = withContext(ioDispatcher) {
         val result = CoinListFetcher(coinListRepository, sort, currency).fetch()

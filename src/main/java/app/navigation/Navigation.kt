@@ -17,9 +17,9 @@ class NavigationState(@JvmField val startRoute: String) {
         /** The start route the StartScreen setting names. */
         fun of(startScreen: StartScreen) = NavigationState(
             when (EnumSwitchMaps.`$SwitchMap$dev$shorthouse$coinwatch$data$preferences$global$StartScreen`[startScreen.ordinal]) {
-                2 -> "favourites_screen"
-                3 -> "search_screen"
-                else -> "market_screen"
+                2 -> NavItem.Favourites.route
+                3 -> NavItem.Search.route
+                else -> NavItem.Market.route
             }
         )
     }

@@ -15,11 +15,7 @@ class FavouritesFavouriteCoinsRunnable(
 
 /** The lazy list key of the coin at an index: its id (the same for every list variant). */
 class FavouriteKeyLambda(private val coins: CoinList<*>, @Suppress("unused") private val variant: Int) : (Int) -> Any {
-    override fun invoke(index: Int): Any = when (val coin = coins[index]) {
-        is coins.CoinItem -> coin.item.id
-        is coins.ItemAlt -> coin.item.id
-        else -> (coin as subjects.ItemSubject).item.id
-    }
+    override fun invoke(index: Int): Any = (coins[index] as coins.CoinItem).item.id
 }
 
 /** A row's or grid cell's click: hands its coin to [onItemClick]. */

@@ -43,7 +43,7 @@ interface CoinApi {
 
         val baseUrl: String get() = System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:8080/")
 
-        fun create(baseUrl: String = this.baseUrl): CoinApi = Retrofit.Builder()
+        fun create(baseUrl: String): CoinApi = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(OkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())

@@ -1,24 +1,12 @@
 package app.data.repository
 
-import app.coin.list.Coin
-import app.data.flow.CoinEntityFlow
-import app.data.result.Result
 import app.data.source.CoinLocalDataSource
-import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 
-interface CoinRepository {
-    fun getCoins(): Flow<Result<ImmutableList<Coin>>>
-}
+interface CoinRepository
 
-/** The stored market list, read on the io dispatcher. */
+/** The stored market list's source and the io dispatcher it is read on (the market view model reads both). */
 class CoinRepositoryImpl(
     val coinLocalDataSource: CoinLocalDataSource,
     val ioDispatcher: CoroutineDispatcher,
-) : CoinRepository {
-    override fun getCoins(): Flow<Result<ImmutableList<Coin>>> =
-        CoinEntityFlow(coinLocalDataSource.getCoins(), 3).map { Result.Success(it) }.flowOn(ioDispatcher)
-}
+) : CoinRepository

@@ -3,7 +3,7 @@ package app.ui.compose;
 public final class ChangeSizeState {
    public final EnterTransitionSpec enter;
    public final ExitTransitionSpec exit;
-   public final androidx.compose.runtime.FloatState fraction;
+   public final runtime.FloatState fraction;
    public final ExpandState expandState;
 
    public ChangeSizeState(EnterTransitionSpec enter, ExitTransitionSpec exit, float initialFraction, int defaultMask) {
