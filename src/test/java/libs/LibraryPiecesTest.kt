@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package libs
 
 import N3.b_2
@@ -8,10 +10,13 @@ import app.util.CurrentTimeFunction
 import app.util.TimeSource
 import coil.size.Size
 import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.SlotTable
 import compose.internal.NodeIndex
+import compose.ops.CreateNodeOp
 import compose.ops.InsertNodesOp
 import compose.ops.OpArgs
 import compose.ops.RemoveNodesOp
+import compose.runtime.Anchor
 import compose.runtime.RememberManager
 import compose.runtime.SlotWriter
 import java.security.KeyStore
@@ -76,12 +81,17 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun composeOpsInsertNodesFromTheEffectiveIndexAndGoDownThroughNodes() {
+    fun composeOpsCreateAndInsertNodesFromTheirIndexAndGoDownThroughNodes() {
         val applier = Recorder()
         InsertNodesOp.execute(args(NodeIndex(3), listOf("a", "b")), applier, SlotWriter(), RememberManager(null))
         RemoveNodesOp.execute(args(arrayOf<Any?>("x", "y")), applier, SlotWriter(), RememberManager(null))
         assertEquals(listOf("top 3 a", "up 3 a", "top 4 b", "up 4 b", "down x", "down y"), applier.log)
         assertEquals("y", applier.current)
+        val writer = SlotTable().openWriter().apply { beginInsert(); startNode(0, null); endGroup(); endInsert() }
+        val created = Recorder()
+        CreateNodeOp.execute(args({ "n" }, Anchor(writer.anchor(0))), created, SlotWriter(writer), RememberManager(null))
+        assertEquals(listOf("top 0 n", "up 0 n", "down n"), created.log)
+        assertEquals("n", writer.node(0))
     }
 
     @Test

@@ -22,6 +22,7 @@ internal object CreateNodeOp : ComposeOp(intArgsCount = 1, objectArgsCount = 2) 
         // The node is stored in the anchored group's slot, so later ops reach it through the same
         // anchor.
         slots.update(groupSlotIndex, node)
+        applier.insertTopDown(insertIndex, node)
         applier.insertBottomUp(insertIndex, node)
         // The applier then descends into the new node, so following ops target its children.
         applier.down(node)
