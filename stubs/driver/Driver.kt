@@ -143,19 +143,7 @@ class DriverSession {
     }
 
     /** A finger's drag through the middle of the topmost window, down (pull to refresh) or up (scroll). */
-    private fun swipe(down: Boolean) {
-        val view = windows().last()
-        val (from, to) = if (down) view.height * 0.3f to view.height * 0.8f else view.height * 0.75f to view.height * 0.25f
-        val start = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) =
-            MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, view.width / 2f, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
-        send(MotionEvent.ACTION_DOWN, from)
-        for (i in 1..10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
-        }
-        send(MotionEvent.ACTION_UP, to)
-    }
+    private fun swipe(down: Boolean) = windows().last().run { if (down) drag(height * 0.3f, height * 0.8f) else drag(height * 0.75f, height * 0.25f) }
 
     private fun show() {
         settle()
@@ -192,4 +180,17 @@ class DriverSession {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("wrote ${file.path} (${bitmap.width}x${bitmap.height})")
     }
+}
+
+/** A finger dragged through the middle of [this] view from [from] to [to] (pixels from its top), a frame a step. */
+fun View.drag(from: Float, to: Float) {
+    val start = SystemClock.uptimeMillis()
+    fun send(action: Int, y: Float) =
+        MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, width / 2f, y, 0).also { dispatchTouchEvent(it) }.recycle()
+    send(MotionEvent.ACTION_DOWN, from)
+    for (i in 1..10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        send(MotionEvent.ACTION_MOVE, from + (to - from) * i / 10)
+    }
+    send(MotionEvent.ACTION_UP, to)
 }

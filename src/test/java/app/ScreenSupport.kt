@@ -1,8 +1,5 @@
 package app
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -14,9 +11,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.theme.AppTheme
+import driver.drag
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A screen under test: sets [content] in the app's theme on a new activity. */
 fun show(content: @Composable () -> Unit): ComponentActivity =
@@ -48,15 +44,4 @@ fun ComponentActivity.tap(text: String) {
 }
 
 /** A finger dragged down the lower part of the screen, below short lists (pull to refresh). */
-fun ComponentActivity.pullDown() {
-    val view = window.decorView
-    val start = SystemClock.uptimeMillis()
-    fun send(action: Int, y: Float) =
-        MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, view.width / 2f, view.height * y, 0).also { view.dispatchTouchEvent(it) }.recycle()
-    send(MotionEvent.ACTION_DOWN, 0.45f)
-    for (i in 1..7) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        send(MotionEvent.ACTION_MOVE, 0.45f + 0.07f * i)
-    }
-    send(MotionEvent.ACTION_UP, 0.97f)
-}
+fun ComponentActivity.pullDown() = window.decorView.run { drag(height * 0.45f, height * 0.97f) }
