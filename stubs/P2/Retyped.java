@@ -1,8 +1,8 @@
-// Helper for the stand-ins that are interfaces over one final library object (kotlin.Unit under
-// core.UnitValue, core.Done, P2.p_2; CoroutineSingletons.COROUTINE_SUSPENDED under
-// intrinsics.SuspensionState): the first commit keeps that object in locals of the stand-in's
-// type, so the stand-in field holds the real object typed as the interface. The handle passes it
-// on without a cast, as the JVM verifier allows for interface types.
+// Helper for the stand-in that is an interface over one final library object
+// (CoroutineSingletons.COROUTINE_SUSPENDED under intrinsics.SuspensionState): the first commit
+// keeps that object in locals of the stand-in's type, so the stand-in field holds the real object
+// typed as the interface. The handle passes it on without a cast, as the JVM verifier allows for
+// interface types.
 package P2;
 
 import java.lang.invoke.MethodHandle;

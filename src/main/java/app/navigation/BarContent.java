@@ -3,12 +3,12 @@ package app.navigation;
 import H.m_2;
 import H.q_2;
 
-import P2.p_2;
-
 import T.n_2;
 
 import j1.B;
 import j1.w_2;
+
+import kotlin.Unit;
 
 import r.b0_2;
 
@@ -33,7 +33,7 @@ public final class BarContent extends c3.i_2 implements b3.f_2 {
 
     @Override
     public final Object k(Object arg1, Object arg2, Object arg3) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object third = this.third;
         Object second = this.second;

@@ -1,7 +1,5 @@
 package app.navigation;
 
-import P2.p_2;
-
 import androidx.lifecycle.D;
 
 import j1.B;
@@ -9,6 +7,8 @@ import j1.F_2;
 import j1.K_2;
 import j1.n_2;
 import j1.y_2;
+
+import kotlin.Unit;
 
 /**
  * Kind 0 navigates to a coin's details route. Every other kind fills navigation options that clear
@@ -26,7 +26,7 @@ public final class DetailsNavigator extends c3.i_2 implements b3.c_2 {
 
     @Override
     public final Object n(Object arg) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         B navController = this.navController;
         switch (kind) {
             case 0:

@@ -8,6 +8,8 @@ import k1.q_2;
 
 import app.ui.compose.p_2;
 
+import kotlin.Unit;
+
 /**
  * A four-argument composable destination body. Kind 0 calls g_2.q and every other kind calls
  * g_2.U. Each one receives a q_2 wrapper around the nav controller, with tags 2 and 3.
@@ -44,7 +46,7 @@ public final class NavHostContent extends c3.i_2 implements b3.g_2 {
 
     @Override
     public final Object i(Object arg1, Object arg2, Object arg3, Object arg4) {
-        P2.p_2 unit = P2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import P2.p_2;
-
 import j1.K_2;
 
 import app.ui.compose.Z_2;
 import app.ui.compose.a0_2;
 import app.ui.compose.q_2;
+
+import kotlin.Unit;
 
 /**
  * One class stands for several single-argument lambdas, and the kind value picks the body. Every
@@ -102,7 +102,7 @@ public final class NavTransitions extends c3.i_2 implements b3.c_2 {
                     K2.g_2.t0(popUpToOptions, "$this$popUpTo");
                     // Sets the inclusive flag, so the popUpTo destination is popped as well.
                     popUpToOptions.a = true;
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 return enterTransition((q_2) arg);

@@ -17,6 +17,8 @@ import T.n_2;
 import j1.B;
 import j1.w_2;
 
+import kotlin.Unit;
+
 import m0.K_2;
 
 import o0.j_2;
@@ -288,7 +290,7 @@ public final class ScaffoldContent extends c3.i_2 implements b3.e_2 {
 
     @Override
     public final Object l(Object arg1, Object arg2) {
-        P2.p_2 unit = P2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 content((m_2) arg1, ((Number) arg2).intValue());

@@ -4,6 +4,8 @@ import H.m_2;
 
 import app.ui.compose.p_2;
 
+import kotlin.Unit;
+
 /**
  * A composable destination body. Kind 0 passes the callback to g_2.C and every other kind passes
  * it to b_2.s.
@@ -41,7 +43,7 @@ public final class ScreenLayout extends c3.i_2 implements b3.g_2 {
 
     @Override
     public final Object i(Object arg1, Object arg2, Object arg3, Object arg4) {
-        P2.p_2 unit = P2.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -5,13 +5,13 @@ import F.M3_2;
 import H.m_2;
 import H.q_2;
 
-import P2.p_2;
-
 import T2.j_2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.Unit;
 
 /**
  * Kind 0 renders a nav item label. Kinds 1 and 2 find the next delimiter at or after a start
@@ -178,7 +178,7 @@ public final class SearchTextMatcher extends c3.i_2 implements b3.e_2 {
                                 flag ? A0.m_2.n : A0.m_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131038);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return nextMatch((CharSequence) arg1, ((Number) arg2).intValue());

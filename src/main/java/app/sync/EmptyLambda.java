@@ -1,8 +1,8 @@
 package app.sync;
 
-import core.UnitValue;
-
 import functions.ArityLambda;
+
+import kotlin.Unit;
 
 import lambdas.Action0;
 
@@ -15,7 +15,7 @@ public final class EmptyLambda extends ArityLambda implements Action0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyLambda(int arity) {

@@ -3,9 +3,9 @@ package app.sync;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.UnitValue;
-
 import functions.ArityLambda;
+
+import kotlin.Unit;
 
 import lambdas.Action0;
 
@@ -67,7 +67,7 @@ public final class OpenUrlLambda extends ArityLambda implements Action0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 openUrl();

@@ -6,9 +6,9 @@ import callbacks.IndexedCallback;
 
 import common.Functions;
 
-import core.UnitValue;
-
 import functions.ArityLambda;
+
+import kotlin.Unit;
 
 import lambdas.Action0;
 import lambdas.Action1;
@@ -147,6 +147,6 @@ public final class SettingsScaffoldLambda extends ArityLambda implements Action3
                 group.endGroup(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

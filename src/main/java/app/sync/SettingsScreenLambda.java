@@ -1,8 +1,8 @@
 package app.sync;
 
-import core.UnitValue;
-
 import functions.ArityLambda;
+
+import kotlin.Unit;
 
 import lambdas.Action2;
 
@@ -77,7 +77,7 @@ public final class SettingsScreenLambda extends ArityLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // Both branches are identical because render itself dispatches on variant.

@@ -2,14 +2,14 @@ package app.sync;
 
 import common.Functions;
 
-import core.UnitValue;
-
 import dev.shorthouse.coinwatch.data.preferences.global.Currency;
 import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
 
 import flow.MutableState;
 
 import functions.ArityLambda;
+
+import kotlin.Unit;
 
 import lambdas.Action1;
 
@@ -61,7 +61,7 @@ public final class SettingsSelectionLambda extends ArityLambda implements Action
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SettingsViewModel viewModel = this.viewModel;
         switch (variant) {

@@ -1,7 +1,5 @@
 package app.sync;
 
-import core.UnitValue;
-
 import coroutines.SuspendBlock;
 
 import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
@@ -9,6 +7,8 @@ import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
 import flow.MutableState;
 
 import intrinsics.SuspensionState;
+
+import kotlin.Unit;
 
 import lambdas.Action2;
 
@@ -41,7 +41,7 @@ public final class StartScreenUpdater extends SuspendBlock implements Action2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StartScreenUpdater startScreenUpdater = (StartScreenUpdater) create((UserPreferences) obj, (ResumeTarget) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and unit is returned directly.
         startScreenUpdater.invokeSuspend(unit);
         return unit;
@@ -65,6 +65,6 @@ public final class StartScreenUpdater extends SuspendBlock implements Action2 {
             settingsUiState = (SettingsUiState) value;
             startScreen = userPreferences.startScreen;
         } while (!uiStateFlow.compareAndSet(current, SettingsUiState.copy(settingsUiState, userPreferences.currency, false, startScreen, false, null, 10)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

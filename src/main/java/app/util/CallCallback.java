@@ -3,13 +3,13 @@ package app.util;
 import async.Resumable;
 import async.ResumableImpl;
 
-import core.UnitValue;
-
 import http.HttpCall;
 import http.HttpCallback;
 import http.HttpResponse;
 
 import java.io.IOException;
+
+import kotlin.Unit;
 
 import lambdas.Action1;
 
@@ -35,7 +35,7 @@ public final class CallCallback implements HttpCallback, Action1 {
             ((RealHttpCall) call).cancel();
         } catch (Throwable unused) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,9 +7,10 @@ import android.content.res.Configuration;
 import cache.MemoryCaches;
 
 import core.LazyValue;
-import core.UnitValue;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
 
 import loader.LoaderCore;
 
@@ -60,7 +61,7 @@ public final class ImageLoaderCallbacks implements ComponentCallbacks2, Connecti
     @Override
     public final synchronized void onConfigurationChanged(Configuration newConfig) {
         // A collected loader leaves nothing to serve, so the callbacks tear themselves down.
-        if (((LoaderCore) loaderRef.get() != null ? UnitValue.INSTANCE : null) == null) {
+        if (((LoaderCore) loaderRef.get() != null ? Unit.INSTANCE : null) == null) {
             release();
         }
     }
@@ -68,7 +69,7 @@ public final class ImageLoaderCallbacks implements ComponentCallbacks2, Connecti
     /** Creates the network observer once; releases everything if the loader is gone. */
     public final synchronized void tryToInitializeLoader() {
         LoaderCore loader = (LoaderCore) loaderRef.get();
-        UnitValue unit;
+        Unit unit;
         if (loader != null) {
             // The observer is created at most once; later calls with a live loader leave it and
             // online unchanged.
@@ -84,7 +85,7 @@ public final class ImageLoaderCallbacks implements ComponentCallbacks2, Connecti
                 networkObserver = observer;
                 online = observer.isOnline();
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -102,7 +103,7 @@ public final class ImageLoaderCallbacks implements ComponentCallbacks2, Connecti
     @Override
     public final synchronized void onTrimMemory(int level) {
         LoaderCore loader = (LoaderCore) loaderRef.get();
-        UnitValue unit;
+        Unit unit;
         if (loader != null) {
             LazyValue memoryCache = loader.memoryCache;
             // The cache is lazy, and a null holder or null value skips trimming. Primary and
@@ -114,7 +115,7 @@ public final class ImageLoaderCallbacks implements ComponentCallbacks2, Connecti
                     value.secondary.trimMemory(level);
                 }
             }
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.w_2;
 import async.Resumable;
 import async.ResumableImpl;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 public final class StateObserver implements h_2 {
 
@@ -18,6 +18,6 @@ public final class StateObserver implements h_2 {
 
     @Override
     public final void f(w_2 owner) {
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.chart;
 
-import core.Done;
-
 import functions.Fn0;
 import functions.Fn1;
+
+import kotlin.Unit;
 
 import lambdas.BaseLambda;
 
@@ -27,7 +27,7 @@ public final class ActionLambda extends BaseLambda implements Fn0 {
 
     @Override
     public final Object invoke() {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Fn1 action = this.action;
         MarketItem argument = this.argument;
         int kind = this.kind;

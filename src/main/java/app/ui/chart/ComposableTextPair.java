@@ -7,8 +7,6 @@ import checks.Checks;
 
 import composable.ContentLambda;
 
-import core.Done;
-
 import functions.Fn2;
 
 import helpers.Groups;
@@ -16,6 +14,8 @@ import helpers.Groups;
 import icons.VectorIcon;
 
 import images.Images;
+
+import kotlin.Unit;
 
 import lambdas.BaseLambda;
 
@@ -155,7 +155,7 @@ public final class ComposableTextPair extends BaseLambda implements Fn2 {
 
     @Override
     public final Object invoke(Object context, Object changed) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 render((ComposeContext) context, ((Number) changed).intValue());

@@ -16,8 +16,6 @@ import checks.Checks;
 
 import composable.ContentLambda;
 
-import core.Done;
-
 import functions.Fn2;
 
 import helpers.Groups;
@@ -26,6 +24,8 @@ import images.Images;
 
 import imaging.Request;
 import imaging.RequestBuilder;
+
+import kotlin.Unit;
 
 import lambdas.BaseLambda;
 
@@ -426,7 +426,7 @@ public final class PriceChartContent extends BaseLambda implements Fn2 {
 
     @Override
     public final Object invoke(Object context, Object changed) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 render((ComposeContext) context, ((Number) changed).intValue());

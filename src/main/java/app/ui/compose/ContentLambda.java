@@ -3,6 +3,7 @@ package app.ui.compose;
 import grid.GridState;
 import immutable.ItemList;
 import interaction.InteractionTracker;
+import kotlin.Unit;
 import material.IconButtonStyle;
 import material.MessageHostState;
 import runtime.ChangedFlags;
@@ -121,6 +122,6 @@ public final class ContentLambda extends lambdas.BaseLambda implements functions
             this.Content((UiComposer) composer, ((Number) changed).intValue());
       }
 
-      return common.UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+
 import material.ScaffoldInsets;
 import material.ScaffoldLayouts;
 
@@ -81,6 +83,6 @@ public final class PairedContentLambda extends lambdas.BaseLambda implements fun
    @Override
    public final Object invoke(Object composer, Object changed) {
       this.Content((UiComposer) composer, ((Number) changed).intValue());
-      return common.UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

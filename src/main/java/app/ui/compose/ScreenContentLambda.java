@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.Unit;
+
 import material.BottomSheetModel;
 import material.Containers;
 import material.MessageHostState;
@@ -159,6 +161,6 @@ public final class ScreenContentLambda extends lambdas.BaseLambda implements fun
    @Override
    public final Object invoke(Object composer, Object changed) {
       this.Content((UiComposer) composer, ((Number) changed).intValue());
-      return common.UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
