@@ -23,8 +23,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.App
 import app.coin.list.Coin
 import app.coins.R
-import functions.Func0
-import functions.Func1
 import screens.searchSection
 import search.SearchViewModel
 
@@ -37,9 +35,9 @@ fun s(
     val keyboard = LocalSoftwareKeyboardController.current
     searchSection(
         viewModel,
-        object : Func0 { override fun invoke() = viewModel.updateSearchQuery("") },
-        object : Func0 { override fun invoke() = keyboard?.hide() },
-        object : Func1 { override fun invoke(p1: Any?) = onNavigateDetails.invoke(p1) },
+        { viewModel.updateSearchQuery("") },
+        { keyboard?.hide() },
+        { p1: Any? -> onNavigateDetails.invoke(p1) },
     )
 }
 

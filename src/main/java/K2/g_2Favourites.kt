@@ -26,8 +26,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.App
 import app.coins.R
 import layout.TopAppBarScope
-import functions.Func0
-import functions.Func1
 import grid.GridState
 import immutable.ItemList
 import material.MessageHostState
@@ -55,7 +53,7 @@ fun C(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val messages = remember { MessageHostState() }
     val gridState = rememberLazyGridState()
-    val onItemClick = remember(onNavigateDetails) { Func1 { item -> onNavigateDetails.invoke((item as MarketItem).id) } }
+    val onItemClick = remember(onNavigateDetails) { { item: Any? -> onNavigateDetails.invoke((item as MarketItem).id) } }
     val messageId = uiState.errorMessageIds.firstOrNull() as Int?
     val grid = uiState.isFavouritesCondensed && !uiState.isLoading && !uiState.isFavouriteCoinsEmpty
 
@@ -78,8 +76,8 @@ fun C(
         stateContent(
             ScreenState(null, messageId?.let { stringResource(it) }, body),
             uiState.isRefreshing,
-            Func0 { viewModel.onRefresh() },
-            Func0 { messageId?.let { viewModel.dismissMessage(it) } },
+            { viewModel.onRefresh() },
+            { messageId?.let { viewModel.dismissMessage(it) } },
             messages,
             Modifier.padding(padding),
         )

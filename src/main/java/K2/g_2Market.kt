@@ -70,8 +70,6 @@ import app.viewmodel.coroutines.showCoinSortSheet
 import app.viewmodel.coroutines.updateCoinSort
 import coil.compose.AsyncImage
 import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
-import functions.Func0
-import functions.Func1
 import kotlinx.coroutines.launch
 import screens.coinSortSheet
 import screens.labelId
@@ -130,7 +128,7 @@ fun I(
     }
 
     if (uiState.isCoinSortSheetShown) {
-        coinSortSheet(sheet, uiState.sort, Func1 { viewModel.updateCoinSort(it as CoinSort) }, Func0 { viewModel.showCoinSortSheet(false) })
+        coinSortSheet(sheet, uiState.sort, { sort: Any? -> viewModel.updateCoinSort(sort as CoinSort) }, { viewModel.showCoinSortSheet(false) })
     }
 }
 

@@ -23,14 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.coins.R
 import app.navigation.BarContent
-import functions.Func1
 import screens.FieldState
 
 /** The search field (a Material3 search bar, always open); under it the first commit's search bar content. */
 @Composable
 @NonRestartableComposable
 @ExplicitGroupsComposable
-fun inputField(field: FieldState, text: String, onTextChange: Func1, onSearch: Func1, modifier: Modifier = Modifier) {
+fun inputField(field: FieldState, text: String, onTextChange: (Any?) -> Any?, onSearch: (Any?) -> Any?, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_410)
     InputField(field, text, onTextChange, onSearch, modifier)
     composer.endRestartGroup()?.updateScope(
@@ -41,7 +40,7 @@ fun inputField(field: FieldState, text: String, onTextChange: Func1, onSearch: F
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @NonRestartableComposable
-private fun InputField(field: FieldState, text: String, onTextChange: Func1, onSearch: Func1, modifier: Modifier) {
+private fun InputField(field: FieldState, text: String, onTextChange: (Any?) -> Any?, onSearch: (Any?) -> Any?, modifier: Modifier) {
     SearchBar(
         query = text,
         onQueryChange = { onTextChange.invoke(it) },

@@ -1,6 +1,6 @@
 // Shared by the members of screens.ScreenComposables and fields.FieldComposables that register the first commit's
 // restart lambdas (app.ui.compose.ScreenContentLambda, ContentLambda): the values they keep must be of the
-// types those lambdas cast to on a restart (functions.Func0/Func1/Func2, ui.UiModifier).
+// types those lambdas cast to on a restart (Kotlin function types, ui.UiModifier).
 @file:Suppress("UNCHECKED_CAST")
 
 package screens
@@ -9,14 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.compose.ScreenContentLambda
-import functions.Func0
-import functions.Func1
-import functions.Func2
-
-internal fun fn0(f: () -> Any?): Func0 = f as? Func0 ?: Func0 { f() }
-internal fun <T> fn1(f: (T) -> Any?): Func1 = f as? Func1 ?: Func1 { f(it as T) }
-internal fun fn2(f: @Composable () -> Unit): Func2 =
-    f as? Func2 ?: (f as Any as (Composer, Int) -> Unit).let { g -> Func2 { c, changed -> g(c as Composer, changed as Int) } }
+internal fun fn2(f: @Composable () -> Unit): (Any?, Any?) -> Any? = f as Any as (Any?, Any?) -> Any?
 internal fun modifierOf(modifier: Modifier?): ui.ModifierChain = ui.ModifierChain.of(modifier ?: Modifier)
 
 /** Ends the group opened by `runtime.wrap(currentComposer).startRestartGroup(key)` with ScreenContentLambda of [kind] as its restart. */

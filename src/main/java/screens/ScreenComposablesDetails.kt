@@ -79,7 +79,7 @@ import widgets.priceGraph
 fun detailsSection(state: DetailsState, settings: ScreenSettings, onNavigateUp: () -> Unit, messages: MessageHostState, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_401)
     DetailsSection(state, settings, onNavigateUp, messages, modifier)
-    composer.restart(8, state, settings, fn0(onNavigateUp), messages, modifier)
+    composer.restart(8, state, settings, onNavigateUp, messages, modifier)
 }
 
 @Composable
@@ -132,7 +132,7 @@ private fun DetailsSection(state: DetailsState, settings: ScreenSettings, onNavi
 fun stateDetails(screen: ScreenState, section: ScreenSection, data: DetailsData, onChartPeriodSelect: (ChartPeriod) -> Unit, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_402)
     StateDetails(screen, section, data, onChartPeriodSelect, modifier)
-    composer.restart(6, screen, section, data, fn1(onChartPeriodSelect), modifier)
+    composer.restart(6, screen, section, data, onChartPeriodSelect, modifier)
 }
 
 @Composable
@@ -227,7 +227,7 @@ private fun ListingPlot(listing: ListingState, selection: SelectionOption, model
 fun plotSelector(controller: PlotController, selection: SelectionOption, onSelect: (ChartPeriod) -> Unit, onToggle: () -> Unit, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_404)
     PlotSelector(controller, selection, onSelect, onToggle, modifier)
-    composer.restart(4, controller, selection, fn1(onSelect), fn0(onToggle), modifier)
+    composer.restart(4, controller, selection, onSelect, onToggle, modifier)
 }
 
 @Composable

@@ -26,8 +26,6 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import app.grid.GridNodeState
 import app.ui.compose.ContentLambda
-import functions.Func0
-import functions.Func1
 import grid.GridState
 import immutable.CoinList
 import immutable.ItemList
@@ -44,7 +42,7 @@ import ui.favourites.FavouriteListLambda
 @Composable
 @NonRestartableComposable
 @ExplicitGroupsComposable
-fun stateContent(state: ScreenState, isRefreshing: Boolean, onRefresh: Func0, onDismissMessage: Func0, messages: MessageHostState, modifier: Modifier? = null) {
+fun stateContent(state: ScreenState, isRefreshing: Boolean, onRefresh: () -> Any?, onDismissMessage: () -> Any?, messages: MessageHostState, modifier: Modifier? = null) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_414)
     StateContent(state, isRefreshing, onRefresh, onDismissMessage, messages, modifier)
     composer.endRestartGroup()?.updateScope(
@@ -55,7 +53,7 @@ fun stateContent(state: ScreenState, isRefreshing: Boolean, onRefresh: Func0, on
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @NonRestartableComposable
-private fun StateContent(state: ScreenState, isRefreshing: Boolean, onRefresh: Func0, onDismissMessage: Func0, messages: MessageHostState, modifier: Modifier?) {
+private fun StateContent(state: ScreenState, isRefreshing: Boolean, onRefresh: () -> Any?, onDismissMessage: () -> Any?, messages: MessageHostState, modifier: Modifier?) {
     val pull = rememberPullToRefreshState()
     if (pull.isRefreshing) LaunchedEffect(true) {
         (onRefresh.invoke() as? Job)?.join()
@@ -75,7 +73,7 @@ private fun StateContent(state: ScreenState, isRefreshing: Boolean, onRefresh: F
 @Composable
 @NonRestartableComposable
 @ExplicitGroupsComposable
-fun itemGrid(items: ItemList<*>, onItemClick: Func1, userScrollEnabled: Boolean, gridState: GridState, padding: ContentPadding, modifier: Modifier? = null) {
+fun itemGrid(items: ItemList<*>, onItemClick: (Any?) -> Any?, userScrollEnabled: Boolean, gridState: GridState, padding: ContentPadding, modifier: Modifier? = null) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_415)
     ItemGrid(items, onItemClick, userScrollEnabled, gridState, padding, modifier)
     composer.endRestartGroup()?.updateScope(
@@ -85,7 +83,7 @@ fun itemGrid(items: ItemList<*>, onItemClick: Func1, userScrollEnabled: Boolean,
 
 @Composable
 @NonRestartableComposable
-private fun ItemGrid(items: ItemList<*>, onItemClick: Func1, userScrollEnabled: Boolean, gridState: GridState, padding: ContentPadding, modifier: Modifier?) {
+private fun ItemGrid(items: ItemList<*>, onItemClick: (Any?) -> Any?, userScrollEnabled: Boolean, gridState: GridState, padding: ContentPadding, modifier: Modifier?) {
     LazyVerticalGrid(
         GridCells.Fixed(2), modifier ?: Modifier, gridState.real, padding,
         verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),

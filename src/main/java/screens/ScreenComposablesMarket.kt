@@ -24,8 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.coins.R
 import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
-import functions.Func0
-import functions.Func1
 import material.BottomSheetModel
 import material.SheetController
 import sheets.SheetSelectionHandler
@@ -37,7 +35,7 @@ import sheets.SheetSelectionHandler
 @Composable
 @NonRestartableComposable
 @ExplicitGroupsComposable
-fun coinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: Func1, onDismiss: Func0, modifier: Modifier? = null) {
+fun coinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier? = null) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_409)
     CoinSortSheet(sheet, sort, onSelect, onDismiss, modifier)
     composer.restart(9, sheet, sort, onSelect, onDismiss, modifier)
@@ -46,7 +44,7 @@ fun coinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: Func1, onDi
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @NonRestartableComposable
-private fun CoinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: Func1, onDismiss: Func0, modifier: Modifier?) {
+private fun CoinSortSheet(sheet: BottomSheetModel, sort: CoinSort, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier?) {
     val scope = rememberCoroutineScope()
     ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifier ?: Modifier, sheetState = sheet.real) {
         Text(stringResource(R.string.market_sort_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)

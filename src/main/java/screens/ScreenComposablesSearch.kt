@@ -11,15 +11,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import fields.inputField
-import functions.Func0
-import functions.Func1
 import search.SearchState
 
 /** The search screen body: the query field with the search results, loading or error under it. */
 @Composable
 @NonRestartableComposable
 @ExplicitGroupsComposable
-fun searchSection(state: SearchState, onClearQuery: Func0, onSearch: Func0, onCoinClick: Func1, modifier: Modifier = Modifier) {
+fun searchSection(state: SearchState, onClearQuery: () -> Any?, onSearch: () -> Any?, onCoinClick: (Any?) -> Any?, modifier: Modifier = Modifier) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_407)
     SearchSection(state, onClearQuery, onSearch, onCoinClick, modifier)
     composer.restart(7, state, onClearQuery, onSearch, onCoinClick, modifier)
@@ -27,13 +25,13 @@ fun searchSection(state: SearchState, onClearQuery: Func0, onSearch: Func0, onCo
 
 @Composable
 @NonRestartableComposable
-private fun SearchSection(state: SearchState, onClearQuery: Func0, onSearch: Func0, onCoinClick: Func1, modifier: Modifier) {
+private fun SearchSection(state: SearchState, onClearQuery: () -> Any?, onSearch: () -> Any?, onCoinClick: (Any?) -> Any?, modifier: Modifier) {
     val ui by state.uiState.collectAsState()
     inputField(
         FieldState(ui, b3.c_2 { onCoinClick.invoke(it) }, onClearQuery),
         state.searchQuery,
-        object : Func1 { override fun invoke(p1: Any?) = state.updateSearchQuery(p1 as String) },
-        object : Func1 { override fun invoke(p1: Any?) = onSearch.invoke() },
+        { p1: Any? -> state.updateSearchQuery(p1 as String) },
+        { p1: Any? -> onSearch.invoke() },
         modifier,
     )
 }

@@ -43,7 +43,7 @@ fun currencyStartScreenOptions(
 ) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_411)
     CurrencyStartScreenOptions(currency, onCurrencyClick, startScreen, onStartScreenClick, modifier)
-    composer.restart(11, currency, fn1(onCurrencyClick), startScreen, fn1(onStartScreenClick), modifier)
+    composer.restart(11, currency, onCurrencyClick, startScreen, onStartScreenClick, modifier)
 }
 
 @Composable
@@ -70,7 +70,7 @@ private fun CurrencyStartScreenOptions(
 fun currencySheet(sheet: BottomSheetModel, currency: Currency, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier? = null) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_412)
     CurrencySheet(sheet, currency, onSelect, onDismiss, modifier)
-    composer.restart(12, sheet, currency, fn1(onSelect), fn0(onDismiss), modifier)
+    composer.restart(12, sheet, currency, onSelect, onDismiss, modifier)
 }
 
 @Composable
@@ -87,7 +87,7 @@ private fun CurrencySheet(sheet: BottomSheetModel, currency: Currency, onSelect:
 fun startScreenSheet(sheet: BottomSheetModel, startScreen: StartScreen, onSelect: (Any?) -> Any?, onDismiss: () -> Any?, modifier: Modifier? = null) {
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_413)
     StartScreenSheet(sheet, startScreen, onSelect, onDismiss, modifier)
-    composer.restart(13, sheet, startScreen, fn1(onSelect), fn0(onDismiss), modifier)
+    composer.restart(13, sheet, startScreen, onSelect, onDismiss, modifier)
 }
 
 @Composable
@@ -105,7 +105,7 @@ fun sheetSection(title: String, onDismiss: () -> Any?, sheet: BottomSheetModel, 
     val composer = runtime.wrap(currentComposer).startRestartGroup(-1_530_405)
     SheetSection(title, onDismiss, sheet, modifier, content)
     composer.endRestartGroup()?.updateScope(
-        ScreenContentLambda(title, fn0(onDismiss), sheet, modifierOf(modifier), fn2(content), 0, 0) as (Composer, Int) -> Unit,
+        ScreenContentLambda(title, onDismiss, sheet, modifierOf(modifier), fn2(content), 0, 0) as (Composer, Int) -> Unit,
     )
 }
 

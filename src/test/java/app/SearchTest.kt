@@ -12,8 +12,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.coin.list.Coin
 import dev.shorthouse.coinwatch.data.preferences.global.Currency
 import fields.inputField
-import functions.Func0
-import functions.Func1
 import model.Price
 import android.os.Looper
 import org.junit.After
@@ -63,9 +61,9 @@ class SearchTest {
     fun loadingWinsOverTheErrorAndTheErrorOverTheResults() {
         val coin = Coin("bitcoin", "BTC", "Bitcoin", "", Price("1", Currency.USD), 1.0, emptyList())
         ShadowChoreographer.setPaused(true) // frames only as asked: the spinner animates for ever
-        val none = object : Func1 { override fun invoke(p1: Any?) = Unit }
+        val none = { _: Any? -> }
         fun render(state: d_2) = show {
-            inputField(FieldState(state, b3.c_2 {}, object : Func0 { override fun invoke() = Unit }), "bit", none, none)
+            inputField(FieldState(state, b3.c_2 {}, {}), "bit", none, none)
         }.let { a -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (a.texts() to a.nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }).also { a.setContent {} } }
         val (loading, spinner) = render(d_2(listOf(coin), false, "Failed", true))
         assertTrue(spinner)

@@ -9,6 +9,7 @@ import j1.B;
 import j1.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import r.b0_2;
 
@@ -17,7 +18,7 @@ import r.b0_2;
  * kind is the search bar content, with state, query and callback. The first, second and third
  * fields change meaning with kind.
  */
-public final class BarContent extends c3.i_2 implements b3.f_2 {
+public final class BarContent extends Lambda implements b3.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -9,12 +9,13 @@ import j1.n_2;
 import j1.y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 navigates to a coin's details route. Every other kind fills navigation options that clear
  * the back stack up to the graph's start.
  */
-public final class DetailsNavigator extends c3.i_2 implements b3.c_2 {
+public final class DetailsNavigator extends Lambda implements b3.c_2 {
     public final int kind;
     public final B navController;
 

@@ -9,12 +9,13 @@ import k1.q_2;
 import app.ui.compose.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A four-argument composable destination body. Kind 0 calls g_2.q and every other kind calls
  * g_2.U. Each one receives a q_2 wrapper around the nav controller, with tags 2 and 3.
  */
-public final class NavHostContent extends c3.i_2 implements b3.g_2 {
+public final class NavHostContent extends Lambda implements b3.g_2 {
     public final int kind;
     public final B navController;
 

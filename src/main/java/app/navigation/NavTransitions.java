@@ -7,12 +7,13 @@ import app.ui.compose.a0_2;
 import app.ui.compose.q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands for several single-argument lambdas, and the kind value picks the body. Every
  * shared instance below must keep the kind that n dispatches on.
  */
-public final class NavTransitions extends c3.i_2 implements b3.c_2 {
+public final class NavTransitions extends Lambda implements b3.c_2 {
     public static final NavTransitions HOST_ENTER = new NavTransitions(0);
     public static final NavTransitions HOST_EXIT = new NavTransitions(1);
     public static final NavTransitions SCREEN_ENTER = new NavTransitions(2);

@@ -18,6 +18,7 @@ import j1.B;
 import j1.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import m0.K_2;
 
@@ -37,7 +38,7 @@ import y.X_2;
  * Kind 0 is the scaffold's bottom bar. Every other kind is a details panel that shows either three
  * items or a fallback box.
  */
-public final class ScaffoldContent extends c3.i_2 implements b3.e_2 {
+public final class ScaffoldContent extends Lambda implements b3.e_2 {
     public final int kind;
     public final boolean flag;
     public final Object first;

@@ -5,12 +5,13 @@ import H.m_2;
 import app.ui.compose.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A composable destination body. Kind 0 passes the callback to g_2.C and every other kind passes
  * it to b_2.s.
  */
-public final class ScreenLayout extends c3.i_2 implements b3.g_2 {
+public final class ScreenLayout extends Lambda implements b3.g_2 {
     public final int kind;
     public final b3.c_2 callback;
 

@@ -12,12 +12,13 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 renders a nav item label. Kinds 1 and 2 find the next delimiter at or after a start
  * index. Any other kind forwards to j_2.G.
  */
-public final class SearchTextMatcher extends c3.i_2 implements b3.e_2 {
+public final class SearchTextMatcher extends Lambda implements b3.e_2 {
     public final int kind;
     public final Object argument;
     public final boolean flag;

@@ -1,12 +1,10 @@
 package app.sync;
 
-import functions.ArityLambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.Action0;
-
-public final class EmptyLambda extends ArityLambda implements Action0 {
+public final class EmptyLambda extends Lambda implements Function0 {
 
     /**
      * Shared no-op action: invoke does nothing and returns unit.

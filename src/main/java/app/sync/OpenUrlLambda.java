@@ -3,11 +3,9 @@ package app.sync;
 import android.content.Intent;
 import android.net.Uri;
 
-import functions.ArityLambda;
-
 import kotlin.Unit;
-
-import lambdas.Action0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import uihost.AndroidLinkOpener;
 import uihost.LinkOpener;
@@ -15,7 +13,7 @@ import uihost.LinkOpener;
 /**
  * Opens urlString with an ACTION_VIEW intent; every variant behaves the same way.
  */
-public final class OpenUrlLambda extends ArityLambda implements Action0 {
+public final class OpenUrlLambda extends Lambda implements Function0 {
     public final int variant;
     public final LinkOpener uriHandler;
     public final String urlString;

@@ -6,13 +6,11 @@ import callbacks.IndexedCallback;
 
 import common.Functions;
 
-import functions.ArityLambda;
-
 import kotlin.Unit;
-
-import lambdas.Action0;
-import lambdas.Action1;
-import lambdas.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import layout.PaddingSpec;
 
@@ -34,18 +32,18 @@ import ui.UiModifier;
  * Body of the settings scaffold. Loading takes precedence over an error, and an error over the
  * settings content with its optional sheets.
  */
-public final class SettingsScaffoldLambda extends ArityLambda implements Action3 {
+public final class SettingsScaffoldLambda extends Lambda implements Function3 {
     public final SettingsUiState uiState;
-    public final Action1 onCurrencySheetToggle;
-    public final Action1 onStartScreenSheetToggle;
+    public final Function1 onCurrencySheetToggle;
+    public final Function1 onStartScreenSheetToggle;
     public final SheetController currencySheet;
     public final SheetController startScreenSheet;
-    public final Action1 onCurrencySelected;
+    public final Function1 onCurrencySelected;
     public final Scope scope;
-    public final Action1 onStartScreenSelected;
+    public final Function1 onStartScreenSelected;
 
-    public SettingsScaffoldLambda(SettingsUiState uiState, Action1 onCurrencySheetToggle, Action1 onStartScreenSheetToggle, SheetController currencySheet,
-            SheetController startScreenSheet, Action1 onCurrencySelected, Scope scope, Action1 onStartScreenSelected) {
+    public SettingsScaffoldLambda(SettingsUiState uiState, Function1 onCurrencySheetToggle, Function1 onStartScreenSheetToggle, SheetController currencySheet,
+            SheetController startScreenSheet, Function1 onCurrencySelected, Scope scope, Function1 onStartScreenSelected) {
         super(3);
         this.uiState = uiState;
         this.onCurrencySheetToggle = onCurrencySheetToggle;
@@ -102,13 +100,13 @@ public final class SettingsScaffoldLambda extends ArityLambda implements Action3
                 // Each sheet renders only while its flag is set, and both can render in one pass
                 // if both flags are true.
                 if (uiState.isCurrencySheetShown) {
-                    Action1 onCurrencySheetToggle = this.onCurrencySheetToggle;
-                    Action1 onCurrencySelected = this.onCurrencySelected;
+                    Function1 onCurrencySheetToggle = this.onCurrencySheetToggle;
+                    Function1 onCurrencySelected = this.onCurrencySelected;
                     Scope scope = this.scope;
                     SheetController sheet = this.currencySheet;
                     SheetSelectionHandler sheetContent = new SheetSelectionHandler(onCurrencySelected, scope, sheet, onCurrencySheetToggle, 1);
                     group.startGroup(-1022311413);
-                    Action1 toggle = this.onCurrencySheetToggle;
+                    Function1 toggle = this.onCurrencySheetToggle;
                     // The dismiss callback is cached in a composer slot. It is rebuilt only when
                     // the toggle changes or the slot is still empty, so recomposition reuses the
                     // same object.
@@ -118,19 +116,19 @@ public final class SettingsScaffoldLambda extends ArityLambda implements Action3
                         dismiss = new IndexedCallback(6, toggle);
                         group.updateSlot(dismiss);
                     }
-                    Action0 onDismiss = (Action0) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     group.endGroup(false);
                     Functions.CurrencySheet(sheet, uiState.currency, sheetContent, onDismiss, null, group, 0, 16);
                 }
                 group.endGroup(false);
                 if (uiState.isStartScreenSheetShown) {
-                    Action1 onStartScreenSheetToggle = this.onStartScreenSheetToggle;
-                    Action1 onStartScreenSelected = this.onStartScreenSelected;
+                    Function1 onStartScreenSheetToggle = this.onStartScreenSheetToggle;
+                    Function1 onStartScreenSelected = this.onStartScreenSelected;
                     Scope scope = this.scope;
                     SheetController sheet = this.startScreenSheet;
                     SheetSelectionHandler sheetContent = new SheetSelectionHandler(onStartScreenSelected, scope, sheet, onStartScreenSheetToggle, 2);
                     group.startGroup(-1022310543);
-                    Action1 toggle = this.onStartScreenSheetToggle;
+                    Function1 toggle = this.onStartScreenSheetToggle;
                     // Same caching as the currency sheet, keyed on the start-screen toggle.
                     boolean toggleChanged = group.changed(toggle);
                     Object dismiss = group.nextSlot();
@@ -138,7 +136,7 @@ public final class SettingsScaffoldLambda extends ArityLambda implements Action3
                         dismiss = new IndexedCallback(7, toggle);
                         group.updateSlot(dismiss);
                     }
-                    Action0 onDismiss = (Action0) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     group.endGroup(false);
                     Functions.StartScreenSheet(sheet, uiState.startScreen, sheetContent, onDismiss, null, group, 0, 16);
                 }

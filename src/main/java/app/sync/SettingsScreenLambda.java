@@ -1,10 +1,8 @@
 package app.sync;
 
-import functions.ArityLambda;
-
 import kotlin.Unit;
-
-import lambdas.Action2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposables;
 import material.Palette;
@@ -27,7 +25,7 @@ import ui.StringResources;
  * One class holds two composable bodies: variant 0 draws the title text, and any other variant
  * draws the navigation icon.
  */
-public final class SettingsScreenLambda extends ArityLambda implements Action2 {
+public final class SettingsScreenLambda extends Lambda implements Function2 {
     public static final SettingsScreenLambda TITLE = new SettingsScreenLambda(0);
     public static final SettingsScreenLambda NAVIGATION_ICON = new SettingsScreenLambda(1);
     public final int variant;

@@ -7,11 +7,9 @@ import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
 
 import flow.MutableState;
 
-import functions.ArityLambda;
-
 import kotlin.Unit;
-
-import lambdas.Action1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import support.Support;
 
@@ -19,7 +17,7 @@ import support.Support;
  * Variant 0 selects a currency, 2 selects a start screen, 1 toggles the currency sheet, and any
  * other value toggles the start-screen sheet.
  */
-public final class SettingsSelectionLambda extends ArityLambda implements Action1 {
+public final class SettingsSelectionLambda extends Lambda implements Function1 {
     public final int variant;
     public final SettingsViewModel viewModel;
 

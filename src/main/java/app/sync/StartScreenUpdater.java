@@ -9,8 +9,7 @@ import flow.MutableState;
 import intrinsics.SuspensionState;
 
 import kotlin.Unit;
-
-import lambdas.Action2;
+import kotlin.jvm.functions.Function2;
 
 import support.Support;
 
@@ -22,7 +21,7 @@ import userprefs.UserPreferences;
  * create makes a fresh instance per emission and stores the emitted preferences in it; invoke then
  * runs that instance straight away.
  */
-public final class StartScreenUpdater extends SuspendBlock implements Action2 {
+public final class StartScreenUpdater extends SuspendBlock implements Function2 {
     public Object preferences;
     public final SettingsViewModel viewModel;
 

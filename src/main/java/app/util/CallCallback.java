@@ -10,14 +10,13 @@ import http.HttpResponse;
 import java.io.IOException;
 
 import kotlin.Unit;
-
-import lambdas.Action1;
+import kotlin.jvm.functions.Function1;
 
 import support.Support;
 
 import transport.RealHttpCall;
 
-public final class CallCallback implements HttpCallback, Action1 {
+public final class CallCallback implements HttpCallback, Function1 {
 
     public final HttpCall call;
     public final Resumable continuation;

@@ -1,10 +1,9 @@
 package app.util;
 
-import functions.MethodReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import lambdas.Action0;
-
-public final class CurrentTimeFunction extends MethodReference implements Action0 {
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance. Each invoke returns the wall-clock time as a boxed Long, and that clock can
      * jump when the system time changes.

@@ -6,12 +6,12 @@ import common.Functions;
 
 import coroutines.ContinuationBase;
 
-import functions.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import suspension.ResumeTarget;
 
 public final class SuspendingCall extends ContinuationBase {
-    public ObjectHolder state;
+    public Ref.ObjectRef state;
     public V_2 lifecycle;
     public Object result;
     public int labelBits;

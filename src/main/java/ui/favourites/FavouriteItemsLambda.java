@@ -13,10 +13,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import immutable.CoinList;
-
-import lambdas.LambdaBase;
 
 import lazygrid.GridItemScope;
 
@@ -40,7 +39,7 @@ import util.Util;
  * Composable item content shared by several lists; switchId picks the layout: 0 is a plain coin
  * list, 1 a grid cell, 2 a card list, anything else a card list with content.
  */
-public final class FavouriteItemsLambda extends LambdaBase implements Function4 {
+public final class FavouriteItemsLambda extends Lambda implements Function4 {
     public final int switchId;
     public final CoinList coins;
     public final Function1 onItemClick;

@@ -7,10 +7,9 @@ import composable.ComposableLambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import immutable.CoinList;
-
-import lambdas.LambdaBase;
 
 import lazygrid.GridDefaults;
 import app.grid.GridFactoryLambda;
@@ -26,7 +25,7 @@ import util.Util;
  * Fills a lazy list or grid with the favourite coins; switchId 0 and the default build list rows,
  * 1 builds grid cells.
  */
-public final class FavouriteListLambda extends LambdaBase implements Function1 {
+public final class FavouriteListLambda extends Lambda implements Function1 {
     public final int switchId;
     public final CoinList coins;
     public final Function1 onItemClick;

@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.Util;
 
@@ -18,7 +17,7 @@ import util.Util;
  * switchId 0 starts the favourite-coins task with the given flag; any other value dismisses one
  * error message id.
  */
-public final class FavouritesRemoveLambda extends LambdaBase implements Function1 {
+public final class FavouritesRemoveLambda extends Lambda implements Function1 {
     public final int switchId;
     public final FavouritesViewModel viewModel;
 

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import material.UiModifier;
 
@@ -19,7 +18,7 @@ import util.Util;
 /**
  * Re-invokes FavouritesScreen with the captured arguments when the composer restarts that group.
  */
-public final class FavouritesScreenLambda extends LambdaBase implements Function2 {
+public final class FavouritesScreenLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final UiModifier modifier;

@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.TopAppBarScope;
 
@@ -25,7 +24,7 @@ import util.Util;
 /**
  * Top bar content; it draws nothing while loading or refreshing.
  */
-public final class FavouritesTopBar extends LambdaBase implements Function3 {
+public final class FavouritesTopBar extends Lambda implements Function3 {
     public final Function1 onBack;
     public final boolean isCondensed;
     public final boolean isLoading;

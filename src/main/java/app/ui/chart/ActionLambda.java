@@ -1,11 +1,9 @@
 package app.ui.chart;
 
-import functions.Fn0;
-import functions.Fn1;
-
 import kotlin.Unit;
-
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import model.MarketItem;
 
@@ -13,12 +11,12 @@ import model.MarketItem;
  * A no-argument callback that passes the stored MarketItem to action. Every kind value makes the
  * same single call.
  */
-public final class ActionLambda extends BaseLambda implements Fn0 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int kind;
-    public final Fn1 action;
+    public final Function1 action;
     public final MarketItem argument;
 
-    public ActionLambda(Fn1 action, MarketItem argument, int kind) {
+    public ActionLambda(Function1 action, MarketItem argument, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;
@@ -28,7 +26,7 @@ public final class ActionLambda extends BaseLambda implements Fn0 {
     @Override
     public final Object invoke() {
         Unit done = Unit.INSTANCE;
-        Fn1 action = this.action;
+        Function1 action = this.action;
         MarketItem argument = this.argument;
         int kind = this.kind;
         switch (kind) {

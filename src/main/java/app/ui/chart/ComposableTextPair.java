@@ -7,8 +7,6 @@ import checks.Checks;
 
 import composable.ContentLambda;
 
-import functions.Fn2;
-
 import helpers.Groups;
 
 import icons.VectorIcon;
@@ -16,8 +14,8 @@ import icons.VectorIcon;
 import images.Images;
 
 import kotlin.Unit;
-
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconViews;
 import material.Palette;
@@ -50,7 +48,7 @@ import ui.RowAlignment;
 
 import widgets.Widgets;
 
-public final class ComposableTextPair extends BaseLambda implements Fn2 {
+public final class ComposableTextPair extends Lambda implements Function2 {
     public static final ComposableTextPair INSTANCE = new ComposableTextPair(0);
     public final int kind;
 

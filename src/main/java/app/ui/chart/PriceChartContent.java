@@ -16,8 +16,6 @@ import checks.Checks;
 
 import composable.ContentLambda;
 
-import functions.Fn2;
-
 import helpers.Groups;
 
 import images.Images;
@@ -26,8 +24,8 @@ import imaging.Request;
 import imaging.RequestBuilder;
 
 import kotlin.Unit;
-
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.Palette;
 import material.Palettes;
@@ -66,7 +64,7 @@ import widgets.Widgets;
  * Renders one MarketItem. Kind 0 is the compact row and kind 1 is the expanded card; the
  * constructor whose parameter order is used decides which one is built.
  */
-public final class PriceChartContent extends BaseLambda implements Fn2 {
+public final class PriceChartContent extends Lambda implements Function2 {
     public final int kind;
     public final RequestBuilder chart;
     public final MarketItem model;

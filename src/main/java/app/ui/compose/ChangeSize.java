@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function1;
+
 import transitioncore.TransitionSpec;
 
 /**
@@ -7,11 +9,11 @@ import transitioncore.TransitionSpec;
  */
 public final class ChangeSize {
    public final ui.UiAlignment alignment;
-   public final functions.Func1 size;
+   public final Function1 size;
    public final TransitionSpec animationSpec;
    public final boolean clip;
 
-   public ChangeSize(TransitionSpec animationSpec, ui.UiAlignment alignment, functions.Func1 size, boolean clip) {
+   public ChangeSize(TransitionSpec animationSpec, ui.UiAlignment alignment, Function1 size, boolean clip) {
       this.alignment = alignment;
       this.size = size;
       this.animationSpec = animationSpec;

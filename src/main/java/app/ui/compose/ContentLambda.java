@@ -4,6 +4,11 @@ import grid.GridState;
 import immutable.ItemList;
 import interaction.InteractionTracker;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import material.IconButtonStyle;
 import material.MessageHostState;
 import runtime.ChangedFlags;
@@ -16,7 +21,7 @@ import ui.UiModifier;
  * Holds the arguments of one of four composables, chosen by kind, so it can be called later as a
  * two-argument function.
  */
-public final class ContentLambda extends lambdas.BaseLambda implements functions.Func2 {
+public final class ContentLambda extends Lambda implements Function2 {
    // selects the composable that Content calls
    public final int kind;
    /**
@@ -32,7 +37,7 @@ public final class ContentLambda extends lambdas.BaseLambda implements functions
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ContentLambda(functions.Func0 onClick, UiModifier modifier, boolean flag, IconButtonStyle style, InteractionTracker interactions, functions.Func2 content, int changedFlags, int defaultFlags) {
+   public ContentLambda(Function0 onClick, UiModifier modifier, boolean flag, IconButtonStyle style, InteractionTracker interactions, Function2 content, int changedFlags, int defaultFlags) {
       super(2);
       this.kind = 1;
       this.subject = onClick;
@@ -45,7 +50,7 @@ public final class ContentLambda extends lambdas.BaseLambda implements functions
       this.defaultFlags = defaultFlags;
    }
 
-   public ContentLambda(ItemList items, functions.Func1 onItemClick, boolean flag, GridState gridState, ContentPadding padding, UiModifier modifier, int changedFlags, int defaultFlags) {
+   public ContentLambda(ItemList items, Function1 onItemClick, boolean flag, GridState gridState, ContentPadding padding, UiModifier modifier, int changedFlags, int defaultFlags) {
       super(2);
       this.kind = 3;
       this.subject = items;
@@ -58,7 +63,7 @@ public final class ContentLambda extends lambdas.BaseLambda implements functions
       this.defaultFlags = defaultFlags;
    }
 
-   public ContentLambda(ScreenState state, boolean flag, functions.Func0 firstAction, functions.Func0 secondAction, MessageHostState hostState, UiModifier modifier, int changedFlags, int defaultFlags) {
+   public ContentLambda(ScreenState state, boolean flag, Function0 firstAction, Function0 secondAction, MessageHostState hostState, UiModifier modifier, int changedFlags, int defaultFlags) {
       super(2);
       this.kind = 2;
       this.subject = state;
@@ -71,7 +76,7 @@ public final class ContentLambda extends lambdas.BaseLambda implements functions
       this.defaultFlags = defaultFlags;
    }
 
-   public ContentLambda(boolean visible, UiModifier modifier, EnterTransitionSpec enter, ExitTransitionSpec exit, String label, functions.Func3 content, int changedFlags, int defaultFlags) {
+   public ContentLambda(boolean visible, UiModifier modifier, EnterTransitionSpec enter, ExitTransitionSpec exit, String label, Function3 content, int changedFlags, int defaultFlags) {
       super(2);
       this.kind = 0;
       this.flag = visible;
@@ -89,17 +94,17 @@ public final class ContentLambda extends lambdas.BaseLambda implements functions
          case 0:
             // Setting bit 0 on the stored changed flags forces the call to recompose; the changed
             // argument passed to Content is ignored.
-            lambdas.VisibilityComposables.animatedVisibility(this.flag, this.modifier, (EnterTransitionSpec) this.subject, (ExitTransitionSpec) this.companion, (String) this.extra, (functions.Func3) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            lambdas.VisibilityComposables.animatedVisibility(this.flag, this.modifier, (EnterTransitionSpec) this.subject, (ExitTransitionSpec) this.companion, (String) this.extra, (Function3) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 1:
-            factory.StateFactory.iconButton((functions.Func0) this.subject, this.modifier, this.flag, (IconButtonStyle) this.companion, (InteractionTracker) this.extra, (functions.Func2) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            factory.StateFactory.iconButton((Function0) this.subject, this.modifier, this.flag, (IconButtonStyle) this.companion, (InteractionTracker) this.extra, (Function2) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 2:
-            screens.ScreenComposables.stateContent((ScreenState) this.subject, this.flag, (functions.Func0) this.companion, (functions.Func0) this.extra, (MessageHostState) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            screens.ScreenComposables.stateContent((ScreenState) this.subject, this.flag, (Function0) this.companion, (Function0) this.extra, (MessageHostState) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          default:
             // Kind 3, and any kind not listed above, ends up here as the item grid.
-            screens.ScreenComposables.itemGrid((ItemList) this.subject, (functions.Func1) this.companion, this.flag, (GridState) this.extra, (ContentPadding) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            screens.ScreenComposables.itemGrid((ItemList) this.subject, (Function1) this.companion, this.flag, (GridState) this.extra, (ContentPadding) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
       }
 
    }

@@ -1,6 +1,9 @@
 package app.ui.compose;
 
 import geometry.LayoutConstraints;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutMeasurable;
 import layout.LayoutMeasureScope;
 import layout.LayoutPlaceable;
@@ -10,11 +13,11 @@ import transitioncore.AnimationTransition;
  * A measure function whose size in lookahead depends on whether the transition's target state
  * passes the predicate.
  */
-public final class ExitPredicate extends lambdas.BaseLambda implements functions.Func3 {
-   public final functions.Func1 predicate;
+public final class ExitPredicate extends Lambda implements Function3 {
+   public final Function1 predicate;
    public final AnimationTransition transition;
 
-   public ExitPredicate(functions.Func1 predicate, AnimationTransition transition) {
+   public ExitPredicate(Function1 predicate, AnimationTransition transition) {
       super(3);
       this.predicate = predicate;
       this.transition = transition;

@@ -1,6 +1,10 @@
 package app.ui.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import material.ScaffoldInsets;
 import material.ScaffoldLayouts;
@@ -15,7 +19,7 @@ import transitioncore.AnimationTransition;
  * Holds the arguments of a scaffold layout, a transition visibility or a stored composable lambda,
  * chosen by kind.
  */
-public final class PairedContentLambda extends lambdas.BaseLambda implements functions.Func2 {
+public final class PairedContentLambda extends Lambda implements Function2 {
    // selects the composable that Content calls
    public final int kind;
    public final int flags;
@@ -29,7 +33,7 @@ public final class PairedContentLambda extends lambdas.BaseLambda implements fun
    /**
     * This constructor always sets kind to 1, the scaffold branch.
     */
-   public PairedContentLambda(int flags, functions.Func2 topBar, functions.Func3 content, functions.Func2 first, functions.Func2 second, ScaffoldInsets insets, functions.Func2 bottomBar) {
+   public PairedContentLambda(int flags, Function2 topBar, Function3 content, Function2 first, Function2 second, ScaffoldInsets insets, Function2 bottomBar) {
       super(2);
       this.kind = 1;
       this.flags = flags;
@@ -60,7 +64,7 @@ public final class PairedContentLambda extends lambdas.BaseLambda implements fun
    public final void Content(UiComposer composer, int changed) {
       switch (this.kind) {
          case 0:
-            lambdas.VisibilityComposables.transitionVisibility((AnimationTransition) this.owner, (functions.Func1) this.first, (ui.UiModifier) this.second, (EnterTransitionSpec) this.third, (ExitTransitionSpec) this.fourth, (functions.Func3) this.content, composer, ChangedFlags.update(this.flags | 1));
+            lambdas.VisibilityComposables.transitionVisibility((AnimationTransition) this.owner, (Function1) this.first, (ui.UiModifier) this.second, (EnterTransitionSpec) this.third, (ExitTransitionSpec) this.fourth, (Function3) this.content, composer, ChangedFlags.update(this.flags | 1));
             break;
          case 1:
             // Work is skipped only when the low two bits of changed equal 2 and the composer is
@@ -68,7 +72,7 @@ public final class PairedContentLambda extends lambdas.BaseLambda implements fun
             if ((changed & 3) != 2 || !((UiComposerImpl) composer).isSkipping()) {
                // The flags value is passed to the scaffold as its first argument, not as the
                // changed mask, and the changed mask passed is 0.
-               ScaffoldLayouts.scaffoldLayout(this.flags, (functions.Func2) this.owner, (functions.Func3) this.content, (functions.Func2) this.first, (functions.Func2) this.second, (ScaffoldInsets) this.third, (functions.Func2) this.fourth, composer, 0);
+               ScaffoldLayouts.scaffoldLayout(this.flags, (Function2) this.owner, (Function3) this.content, (Function2) this.first, (Function2) this.second, (ScaffoldInsets) this.third, (Function2) this.fourth, composer, 0);
                return;
             }
 

@@ -1,6 +1,11 @@
 package app.ui.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import material.BottomSheetModel;
 import material.Containers;
@@ -29,7 +34,7 @@ import ui.UiModifier;
  * Holds the arguments of one of fifteen composables, chosen by kind, and any kind from 13 up goes
  * to startScreenSheet.
  */
-public final class ScreenContentLambda extends lambdas.BaseLambda implements functions.Func2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
    // selects the composable that Content calls
    public final int kind;
    public final Object subject;
@@ -40,7 +45,7 @@ public final class ScreenContentLambda extends lambdas.BaseLambda implements fun
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ScreenContentLambda(FieldState state, String text, functions.Func1 firstCallback, functions.Func1 secondCallback, UiModifier modifier, int changedFlags, int defaultFlags) {
+   public ScreenContentLambda(FieldState state, String text, Function1 firstCallback, Function1 secondCallback, UiModifier modifier, int changedFlags, int defaultFlags) {
       super(2);
       this.kind = 10;
       this.subject = state;
@@ -56,7 +61,7 @@ public final class ScreenContentLambda extends lambdas.BaseLambda implements fun
     * This constructor stores the spec in option and the content in trailing, which suits kinds 0
     * and 1.
     */
-   public ScreenContentLambda(Object subject, UiModifier modifier, TransitionSpec spec, Object extra, functions.Func3 content, int changedFlags, int defaultFlags, int kind) {
+   public ScreenContentLambda(Object subject, UiModifier modifier, TransitionSpec spec, Object extra, Function3 content, int changedFlags, int defaultFlags, int kind) {
       super(2);
       this.kind = kind;
       this.subject = subject;
@@ -84,7 +89,7 @@ public final class ScreenContentLambda extends lambdas.BaseLambda implements fun
       this.defaultFlags = defaultFlags;
    }
 
-   public ScreenContentLambda(String title, functions.Func0 onAction, BottomSheetModel sheet, UiModifier modifier, functions.Func2 content, int changedFlags, int defaultFlags) {
+   public ScreenContentLambda(String title, Function0 onAction, BottomSheetModel sheet, UiModifier modifier, Function2 content, int changedFlags, int defaultFlags) {
       super(2);
       this.kind = 5;
       this.extra = title;
@@ -96,7 +101,7 @@ public final class ScreenContentLambda extends lambdas.BaseLambda implements fun
       this.defaultFlags = defaultFlags;
    }
 
-   public ScreenContentLambda(TransitionHost host, ContentState state, ScrollHandle scroll, UiModifier modifier, functions.Func3 content, int changedFlags, int defaultFlags) {
+   public ScreenContentLambda(TransitionHost host, ContentState state, ScrollHandle scroll, UiModifier modifier, Function3 content, int changedFlags, int defaultFlags) {
       super(2);
       this.kind = 2;
       this.subject = host;
@@ -113,47 +118,47 @@ public final class ScreenContentLambda extends lambdas.BaseLambda implements fun
          case 0:
             // Bit 0 on the stored changed flags forces recomposition; the changed argument is not
             // used by any branch.
-            crossfade.CrossfadeComposables.crossfade(this.subject, this.modifier, (TransitionSpec) this.option, (String) this.extra, (functions.Func3) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            crossfade.CrossfadeComposables.crossfade(this.subject, this.modifier, (TransitionSpec) this.option, (String) this.extra, (Function3) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 1:
-            crossfade.CrossfadeComposables.transitionCrossfade((AnimationTransition) this.subject, this.modifier, (TransitionSpec) this.option, (functions.Func1) this.extra, (functions.Func3) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            crossfade.CrossfadeComposables.transitionCrossfade((AnimationTransition) this.subject, this.modifier, (TransitionSpec) this.option, (Function1) this.extra, (Function3) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 2:
-            Containers.animatedContainer((TransitionHost) this.subject, (ContentState) this.option, (ScrollHandle) this.extra, this.modifier, (functions.Func3) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            Containers.animatedContainer((TransitionHost) this.subject, (ContentState) this.option, (ScrollHandle) this.extra, this.modifier, (Function3) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 3:
             ScreenComposables.listingPlot((listing.ListingState) this.subject, (selection.SelectionOption) this.option, (plot.PlotModel) this.extra, (plot.PlotController) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 4:
-            ScreenComposables.plotSelector((plot.PlotController) this.subject, (selection.SelectionOption) this.option, (functions.Func1) this.extra, (functions.Func0) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.plotSelector((plot.PlotController) this.subject, (selection.SelectionOption) this.option, (Function1) this.extra, (Function0) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 5:
-            ScreenComposables.sheetSection((String) this.extra, (functions.Func0) this.subject, (BottomSheetModel) this.option, this.modifier, (functions.Func2) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.sheetSection((String) this.extra, (Function0) this.subject, (BottomSheetModel) this.option, this.modifier, (Function2) this.trailing, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 6:
-            ScreenComposables.stateDetails((screenstate.ScreenState) this.subject, (screenstate.ScreenSection) this.option, (details.DetailsData) this.extra, (functions.Func1) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.stateDetails((screenstate.ScreenState) this.subject, (screenstate.ScreenSection) this.option, (details.DetailsData) this.extra, (Function1) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 7:
-            ScreenComposables.searchSection((search.SearchState) this.subject, (functions.Func0) this.option, (functions.Func0) this.extra, (functions.Func1) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.searchSection((search.SearchState) this.subject, (Function0) this.option, (Function0) this.extra, (Function1) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 8:
-            ScreenComposables.detailsSection((details.DetailsState) this.subject, (screenstate.ScreenSettings) this.option, (functions.Func0) this.extra, (MessageHostState) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.detailsSection((details.DetailsState) this.subject, (screenstate.ScreenSettings) this.option, (Function0) this.extra, (MessageHostState) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 9:
-            ScreenComposables.coinSortSheet((BottomSheetModel) this.subject, (CoinSort) this.option, (functions.Func1) this.extra, (functions.Func0) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.coinSortSheet((BottomSheetModel) this.subject, (CoinSort) this.option, (Function1) this.extra, (Function0) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 10:
             // Text is stored in extra but passed second, before the callback kept in option.
-            fields.FieldComposables.inputField((FieldState) this.subject, (String) this.extra, (functions.Func1) this.option, (functions.Func1) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            fields.FieldComposables.inputField((FieldState) this.subject, (String) this.extra, (Function1) this.option, (Function1) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 11:
-            ScreenComposables.currencyStartScreenOptions((Currency) this.subject, (functions.Func1) this.option, (StartScreen) this.extra, (functions.Func1) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.currencyStartScreenOptions((Currency) this.subject, (Function1) this.option, (StartScreen) this.extra, (Function1) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          case 12:
-            ScreenComposables.currencySheet((BottomSheetModel) this.subject, (Currency) this.option, (functions.Func1) this.extra, (functions.Func0) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.currencySheet((BottomSheetModel) this.subject, (Currency) this.option, (Function1) this.extra, (Function0) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
             break;
          default:
-            ScreenComposables.startScreenSheet((BottomSheetModel) this.subject, (StartScreen) this.option, (functions.Func1) this.extra, (functions.Func0) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+            ScreenComposables.startScreenSheet((BottomSheetModel) this.subject, (StartScreen) this.option, (Function1) this.extra, (Function0) this.trailing, this.modifier, composer, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
       }
 
    }

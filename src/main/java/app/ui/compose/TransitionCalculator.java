@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import snapshot.StateList;
 import transitioncore.AnimationTransition;
 import transitioncore.TransitionAnimation;
@@ -8,7 +11,7 @@ import transitioncore.TransitionAnimation;
  * Holds one of two computations over a transition, chosen by mode; invoke returns a Boolean for
  * mode 0 and a Long for any other mode.
  */
-public final class TransitionCalculator extends lambdas.BaseLambda implements functions.Func0 {
+public final class TransitionCalculator extends Lambda implements Function0 {
    // 0: reports whether the exit has finished, otherwise computes the total duration
    public final int mode;
    public final AnimationTransition transition;

@@ -6,6 +6,8 @@ import conversion.ColorConversionLambda;
 import geometry.PackedIntPair;
 import graphics.ColorValue;
 import graphics.PackedFloatPair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import packing.IntPacking;
 import transitioncore.SpecFactory;
 import transitioncore.Vector2;
@@ -16,7 +18,7 @@ import transitioncore.VectorConverter;
  * One class serves every converter and factory here; kind picks the behaviour, and each shared
  * instance in the static block fixes a kind from 0 to 12.
  */
-public final class TwoWayConverters extends lambdas.BaseLambda implements functions.Func1 {
+public final class TwoWayConverters extends Lambda implements Function1 {
    public static final TwoWayConverters IDENTITY;
    public static final TwoWayConverters COLOR_TO_VECTOR;
    public static final TwoWayConverters COLOR_CONVERTER_FACTORY;
