@@ -30,7 +30,7 @@ import search.SearchViewModel
 @Composable
 fun s(
     viewModel: SearchViewModel = viewModel(factory = (LocalContext.current.applicationContext as App).container.viewModelFactory),
-    onNavigateDetails: b3.c_2,
+    onNavigateDetails: (Any?) -> Any?,
 ) {
     val keyboard = LocalSoftwareKeyboardController.current
     searchSection(
@@ -43,7 +43,7 @@ fun s(
 
 /** The coins matching [query], or a note that none does ([noResults]); a row calls [onClick] with its coin id. */
 @Composable
-fun o(query: String, results: List<Coin>, noResults: Boolean, onClick: b3.c_2, modifier: Modifier = Modifier) {
+fun o(query: String, results: List<Coin>, noResults: Boolean, onClick: (Any?) -> Any?, modifier: Modifier = Modifier) {
     if (noResults) {
         Text(stringResource(R.string.search_no_results, query), modifier.padding(16.dp))
         return

@@ -48,7 +48,7 @@ import util.FavouritesScreen
 @Composable
 fun C(
     viewModel: FavouritesViewModel = viewModel(factory = (LocalContext.current.applicationContext as App).container.viewModelFactory),
-    onNavigateDetails: b3.c_2,
+    onNavigateDetails: (Any?) -> Any?,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val messages = remember { MessageHostState() }

@@ -36,7 +36,7 @@ fun rememberHostController(): j1.B {
 @Composable
 fun L(
     navigationState: NavigationState,
-    onNavigateDetails: b3.c_2,
+    onNavigateDetails: (Any?) -> Any?,
     onNavigateSettings: () -> Unit,
     navController: j1.B? = rememberHostController(),
 ) {

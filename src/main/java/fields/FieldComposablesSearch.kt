@@ -55,6 +55,6 @@ private fun InputField(field: FieldState, text: String, onTextChange: (Any?) -> 
         },
     ) {
         val scope: ColumnScope = this
-        BarContent(field.ui, text, field.onCoinClick, 1).k(object : r.w_2, ColumnScope by scope {}, runtime.wrap(currentComposer), 0)
+        BarContent(field.ui, text, field.onCoinClick, 1).invoke(object : r.w_2, ColumnScope by scope {}, runtime.wrap(currentComposer), 0)
     }
 }

@@ -28,7 +28,7 @@ fun searchSection(state: SearchState, onClearQuery: () -> Any?, onSearch: () -> 
 private fun SearchSection(state: SearchState, onClearQuery: () -> Any?, onSearch: () -> Any?, onCoinClick: (Any?) -> Any?, modifier: Modifier) {
     val ui by state.uiState.collectAsState()
     inputField(
-        FieldState(ui, b3.c_2 { onCoinClick.invoke(it) }, onClearQuery),
+        FieldState(ui, onCoinClick, onClearQuery),
         state.searchQuery,
         { p1: Any? -> state.updateSearchQuery(p1 as String) },
         { p1: Any? -> onSearch.invoke() },

@@ -63,7 +63,7 @@ class SearchTest {
         ShadowChoreographer.setPaused(true) // frames only as asked: the spinner animates for ever
         val none = { _: Any? -> }
         fun render(state: d_2) = show {
-            inputField(FieldState(state, b3.c_2 {}, {}), "bit", none, none)
+            inputField(FieldState(state, { _: Any? -> }, {}), "bit", none, none)
         }.let { a -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (a.texts() to a.nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }).also { a.setContent {} } }
         val (loading, spinner) = render(d_2(listOf(coin), false, "Failed", true))
         assertTrue(spinner)
@@ -76,7 +76,7 @@ class SearchTest {
     @Test
     fun typedQueryShowsTheMatchingCoinsAndATapOpensItsDetails() {
         val opened = mutableListOf<Any?>()
-        val screen = show { J2.s(vm, b3.c_2 { opened += it }) }
+        val screen = show { J2.s(vm, { id: Any? -> opened += id }) }
         val field = screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("do"))
         await { screen.texts().takeIf { "Dogecoin" in it && "Polkadot" in it } }

@@ -101,7 +101,7 @@ public final class NavHostContent extends Lambda implements Function1 {
                 return;
             default:
                 K2.g_2.t0(NavHost, "$this$NavHost");
-                b3.c_2 callback = (b3.c_2) this.secondary;
+                Function1 callback = (Function1) this.secondary;
                 // The default branch registers market, favourites and search. All three share one
                 // callback, and only market also gets primary as a Function0.
                 O0.b_2.g(NavHost, "market_screen", null, null, new P.b_2(new ComposableRouteContent(callback, 2, (Function0) this.primary), true, 1191371270), 126);

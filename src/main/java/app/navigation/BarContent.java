@@ -9,6 +9,8 @@ import j1.B;
 import j1.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import r.b0_2;
@@ -18,7 +20,7 @@ import r.b0_2;
  * kind is the search bar content, with state, query and callback. The first, second and third
  * fields change meaning with kind.
  */
-public final class BarContent extends Lambda implements b3.f_2 {
+public final class BarContent extends Lambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +35,7 @@ public final class BarContent extends Lambda implements b3.f_2 {
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object third = this.third;
@@ -108,7 +110,7 @@ public final class BarContent extends Lambda implements b3.f_2 {
                             q_2 composerImpl = (q_2) composer;
                             composerImpl.U(-1983148065);
                             String query = (String) second;
-                            b3.c_2 callback = (b3.c_2) third;
+                            Function1 callback = (Function1) third;
                             boolean stateFlag = state.b;
                             J2.b_2.o(query, state.a, stateFlag, callback, null, composerImpl, 0, 16);
                             composerImpl.t(false);

@@ -9,13 +9,14 @@ import j1.n_2;
 import j1.y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 navigates to a coin's details route. Every other kind fills navigation options that clear
  * the back stack up to the graph's start.
  */
-public final class DetailsNavigator extends Lambda implements b3.c_2 {
+public final class DetailsNavigator extends Lambda implements Function1 {
     public final int kind;
     public final B navController;
 
@@ -26,7 +27,7 @@ public final class DetailsNavigator extends Lambda implements b3.c_2 {
     }
 
     @Override
-    public final Object n(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         B navController = this.navController;
         switch (kind) {
@@ -51,7 +52,7 @@ public final class DetailsNavigator extends Lambda implements b3.c_2 {
                     K_2 popUpToOptions = new K_2();
                     // Runs the shared POP_UP_TO_INCLUSIVE lambda on fresh options and then copies
                     // its inclusive flag into navOptions.
-                    popUpToBuilder.n(popUpToOptions);
+                    popUpToBuilder.invoke(popUpToOptions);
                     navOptions.e = popUpToOptions.a;
                     // These two flags are set together with the popUpTo target. Nothing else in
                     // the shown code reads them.

@@ -9,13 +9,14 @@ import k1.q_2;
 import app.ui.compose.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A four-argument composable destination body. Kind 0 calls g_2.q and every other kind calls
  * g_2.U. Each one receives a q_2 wrapper around the nav controller, with tags 2 and 3.
  */
-public final class NavHostContent extends Lambda implements b3.g_2 {
+public final class NavHostContent extends Lambda implements Function4 {
     public final int kind;
     public final B navController;
 
@@ -46,7 +47,7 @@ public final class NavHostContent extends Lambda implements b3.g_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -7,13 +7,14 @@ import app.ui.compose.a0_2;
 import app.ui.compose.q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands for several single-argument lambdas, and the kind value picks the body. Every
- * shared instance below must keep the kind that n dispatches on.
+ * shared instance below must keep the kind that invoke dispatches on.
  */
-public final class NavTransitions extends Lambda implements b3.c_2 {
+public final class NavTransitions extends Lambda implements Function1 {
     public static final NavTransitions HOST_ENTER = new NavTransitions(0);
     public static final NavTransitions HOST_EXIT = new NavTransitions(1);
     public static final NavTransitions SCREEN_ENTER = new NavTransitions(2);
@@ -83,7 +84,7 @@ public final class NavTransitions extends Lambda implements b3.c_2 {
     }
 
     @Override
-    public final Object n(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 return enterTransition((q_2) arg);

@@ -18,6 +18,7 @@ import j1.B;
 import j1.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import m0.K_2;
@@ -38,7 +39,7 @@ import y.X_2;
  * Kind 0 is the scaffold's bottom bar. Every other kind is a details panel that shows either three
  * items or a fallback box.
  */
-public final class ScaffoldContent extends Lambda implements b3.e_2 {
+public final class ScaffoldContent extends Lambda implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object first;
@@ -290,7 +291,7 @@ public final class ScaffoldContent extends Lambda implements b3.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -5,17 +5,19 @@ import H.m_2;
 import app.ui.compose.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A composable destination body. Kind 0 passes the callback to g_2.C and every other kind passes
  * it to b_2.s.
  */
-public final class ScreenLayout extends Lambda implements b3.g_2 {
+public final class ScreenLayout extends Lambda implements Function4 {
     public final int kind;
-    public final b3.c_2 callback;
+    public final Function1 callback;
 
-    public ScreenLayout(int kind, b3.c_2 callback) {
+    public ScreenLayout(int kind, Function1 callback) {
         super(4);
         this.kind = kind;
         this.callback = callback;
@@ -27,7 +29,7 @@ public final class ScreenLayout extends Lambda implements b3.g_2 {
      */
     public final void content(p_2 scope, j1.i_2 entry, m_2 composer) {
         int kind = this.kind;
-        b3.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 K2.g_2.t0(scope, "$this$composable");
@@ -43,7 +45,7 @@ public final class ScreenLayout extends Lambda implements b3.g_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

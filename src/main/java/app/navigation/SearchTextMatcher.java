@@ -12,13 +12,14 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 renders a nav item label. Kinds 1 and 2 find the next delimiter at or after a start
  * index. Any other kind forwards to j_2.G.
  */
-public final class SearchTextMatcher extends Lambda implements b3.e_2 {
+public final class SearchTextMatcher extends Lambda implements Function2 {
     public final int kind;
     public final Object argument;
     public final boolean flag;
@@ -164,7 +165,7 @@ public final class SearchTextMatcher extends Lambda implements b3.e_2 {
     }
 
     @Override
-    public final Object l(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0:
                 {
