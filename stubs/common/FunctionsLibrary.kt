@@ -1,5 +1,5 @@
 // Library members of the mixed facade common.Functions (the app's composables are other parts of the class):
-// Intrinsics, BuildersKt.launch$default, and Coil's internal coil.util.-Lifecycles.awaitStarted (reached by
+// BuildersKt.launch$default, and Coil's internal coil.util.-Lifecycles.awaitStarted (reached by
 // reflection: Kotlin-internal, a class name not a Java identifier).
 @file:JvmName("Functions")
 @file:JvmMultifileClass
@@ -11,10 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-
-fun checkParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
-
-fun areEqual(a: Any?, b: Any?) = a == b
 
 fun launchCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int) =
     util.launch(scope, context, start, block, mask)

@@ -1,24 +1,14 @@
-// Library members of the mixed facade support.Support: kotlin.ResultKt (throwOnFailure, createFailure),
-// androidx.lifecycle.ViewModelKt.getViewModelScope, Coil's internal NetworkObserverKt.NetworkObserver
+// Library members of the mixed facade support.Support: Coil's internal NetworkObserverKt.NetworkObserver
 // (reached by reflection) and a material-icons getter (Icons.AutoMirrored.Filled.ArrowBack, a guess).
 @file:JvmName("Support")
 @file:JvmMultifileClass
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package support
 
 import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import icons.VectorIcon
-
-fun throwOnFailure(result: Any?) = common.throwOnFailure(result)
-
-fun createFailure(exception: Throwable): Any = kotlin.createFailure(exception)
-
-fun scopeOf(viewModel: ViewModel) = viewModel.viewModelScope
 
 /** coil.network.NetworkObserver(context, listener, logger = null); T is the caller's type for the observer. */
 @Suppress("UNCHECKED_CAST")

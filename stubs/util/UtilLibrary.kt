@@ -1,6 +1,5 @@
 // Library members of the mixed facade util.Util (the app's composables are other parts of the class):
-// kotlin.jvm.internal.Intrinsics, kotlinx.coroutines.BuildersKt.launch$default, CollectionsKt.getLastIndex,
-// kotlinx.collections.immutable.ExtensionsKt.toImmutableList.
+// kotlinx.coroutines.BuildersKt.launch$default and kotlinx.collections.immutable.ExtensionsKt.toImmutableList.
 @file:JvmName("Util")
 @file:JvmMultifileClass
 
@@ -13,10 +12,6 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
-
-fun areEqual(a: Any?, b: Any?) = a == b
-
 @Suppress("UNCHECKED_CAST")
 fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int) =
     scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
@@ -24,4 +19,3 @@ fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineSt
 /** The real immutable list, seen as immutable.CoinList (the type its caller takes). */
 fun <T> toImmutableList(items: Iterable<T>): immutable.CoinList<T> = collections.SizedList(items.toImmutableList())
 
-fun lastIndex(list: List<*>) = list.lastIndex

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p.Q_2;
@@ -50,22 +51,22 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                         break;
                     }
                     found = iterator.previous();
-                } while (!K2.g_2.c0(it, (j1.i_2) found));
+                } while (!Intrinsics.areEqual(it, (j1.i_2) found));
                 j1.i_2 entry = (j1.i_2) found;
                 if (entry != null) {
                     J2.b_2.l(entry, (Q.e_2) this.navState, X_2.X(composer, -1425390790, new Q_2(entry, 12, composable)), composer, 456);
                 }
                 break;
             case 1:
-                K2.g_2.t0(composable, "$this$composable");
-                K2.g_2.t0(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Here content is the controller. It drives both the details navigator and
                 // NavCommand variant 1, which opens settings.
                 K2.g_2.L((NavigationState) this.navState, new DetailsNavigator((j1.B) this.content, 0), new NavCommand((j1.B) this.content, 1), null, composer, 0, 8);
                 break;
             default:
-                K2.g_2.t0(composable, "$this$composable");
-                K2.g_2.t0(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 K2.g_2.I((Function1) this.navState, (Function0) this.content, null, composer, 0, 4);
                 break;
         }

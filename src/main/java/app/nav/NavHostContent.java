@@ -11,6 +11,7 @@ import androidx.lifecycle.V_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import n.Q_2;
@@ -56,9 +57,9 @@ public final class NavHostContent extends Lambda implements Function1 {
                 androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.primary;
                 j1.n_2 controller = (j1.B) this.secondary;
                 controller.getClass();
-                K2.g_2.t0(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 // move the lifecycle observer from the previous owner to the new one
-                if (!K2.g_2.c0(owner, controller.o)) {
+                if (!Intrinsics.areEqual(owner, controller.o)) {
                     // Observer s is removed from the old owner's lifecycle before the new owner is
                     // stored and attached, so it is never left registered on both. A null old
                     // owner or lifecycle skips the removal.
@@ -84,7 +85,7 @@ public final class NavHostContent extends Lambda implements Function1 {
     public final void buildNavHost(j1.z_2 NavHost) {
         switch (this.variant) {
             case 4:
-                K2.g_2.t0(NavHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 j1.B navController = (j1.B) this.secondary;
                 // Variant 4 registers the navigation bar, details and settings screens on one
                 // controller.
@@ -100,7 +101,7 @@ public final class NavHostContent extends Lambda implements Function1 {
                 O0.b_2.g(NavHost, "settings_screen", enterSettings, exitSettings, new P.b_2(settingsContent, true, -463824311), 102);
                 return;
             default:
-                K2.g_2.t0(NavHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 Function1 callback = (Function1) this.secondary;
                 // The default branch registers market, favourites and search. All three share one
                 // callback, and only market also gets primary as a Function0.
@@ -156,7 +157,7 @@ public final class NavHostContent extends Lambda implements Function1 {
                 return bing;
             case 6:
                 // The argument is only checked. The callback receives primary, not obj.
-                K2.g_2.t0((u2.a_2) obj, "it");
+                Intrinsics.checkNotNullParameter((u2.a_2) obj, "it");
                 ((Function1) this.secondary).invoke((u2.a_2) this.primary);
                 return bing;
             case 7:

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,13 +30,13 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
             case 2:
                 return M1.e_2.c(this.context);
             case 3:
-                K2.g_2.t0(this.context, "<this>");
+                Intrinsics.checkNotNullParameter(this.context, "<this>");
                 // Both preference files sit under the app's filesDir, in a datastore subdirectory,
                 // e.g. files/datastore/favourites_preferences.pb.
                 File filesDir = this.context.getApplicationContext().getFilesDir();
                 return new File(filesDir, "datastore/" + "favourites_preferences.pb");
             default:
-                K2.g_2.t0(this.context, "<this>");
+                Intrinsics.checkNotNullParameter(this.context, "<this>");
                 File appFilesDir = this.context.getApplicationContext().getFilesDir();
                 return new File(appFilesDir, "datastore/" + "user_preferences.pb");
         }

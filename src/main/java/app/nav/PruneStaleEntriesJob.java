@@ -8,11 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.t0_2;
 
@@ -52,9 +54,9 @@ public final class PruneStaleEntriesJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J2.b_2.v0(result);
+        ResultKt.throwOnFailure(result);
         // once the transition has settled, complete the visible entries and drop keys of other entries
-        if (K2.g_2.c0(this.transition.b(), this.transition.c.getValue())) {
+        if (Intrinsics.areEqual(this.transition.b(), this.transition.c.getValue())) {
             // Each currently visible entry is passed to the navigator's b().b(...).
             for (j1.i_2 entry : (List<j1.i_2>) this.visibleEntries.getValue()) {
                 this.navigator.b().b(entry);
@@ -66,7 +68,7 @@ public final class PruneStaleEntriesJob extends SuspendLambda implements Functio
             while (it.hasNext()) {
                 Object next = it.next();
                 // Example: keys {a, b, c} with current f = b leave only b in entryMap.
-                if (!K2.g_2.c0(((Map.Entry) next).getKey(), ((j1.i_2) this.transition.c.getValue()).f)) {
+                if (!Intrinsics.areEqual(((Map.Entry) next).getKey(), ((j1.i_2) this.transition.c.getValue()).f)) {
                     linkedHashMap.put(((Map.Entry) next).getKey(), ((Map.Entry) next).getValue());
                 }
             }

@@ -11,6 +11,7 @@ import j1.w_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import r.b0_2;
@@ -47,7 +48,7 @@ public final class BarContent extends Lambda implements Function3 {
                     b0_2 rowScope = (b0_2) arg1;
                     m_2 composer = (m_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    K2.g_2.t0(rowScope, "$this$NavigationBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                     // If the caller did not report the row scope's stability, compares it here. 4
                     // means changed and 2 means unchanged.
                     if ((changed & 0xe) == 0) {
@@ -77,7 +78,7 @@ public final class BarContent extends Lambda implements Function3 {
                     r.w_2 searchScope = (r.w_2) arg1;
                     m_2 composer = (m_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    K2.g_2.t0(searchScope, "$this$SearchBar");
+                    Intrinsics.checkNotNullParameter(searchScope, "$this$SearchBar");
                     // The skip test for the search content uses its own mask and value, so it is
                     // not the same as the row case.
                     if ((changed & 0x51) == 16) {

@@ -10,6 +10,7 @@ import j1.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +35,7 @@ public final class DetailsNavigator extends Lambda implements Function1 {
             case 0:
                 {
                     String coinId = (String) arg;
-                    K2.g_2.t0(coinId, "coinId");
+                    Intrinsics.checkNotNullParameter(coinId, "coinId");
                     // The route is the prefix followed by the raw id, for example
                     // "details_screen/abc". The id is not escaped.
                     n_2.m(navController, "details_screen/".concat(coinId), null, 6);
@@ -43,7 +44,7 @@ public final class DetailsNavigator extends Lambda implements Function1 {
             default:
                 {
                     F_2 navOptions = (F_2) arg;
-                    K2.g_2.t0(navOptions, "$this$navigate");
+                    Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                     int ignoredId = y_2.w;
                     // Pops back to the start destination id read from the controller's graph.
                     int popUpToId = D.h(navController.i()).p;

@@ -10,6 +10,7 @@ import app.ui.compose.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,13 +35,13 @@ public final class NavHostContent extends Lambda implements Function4 {
         B navController = this.navController;
         switch (kind) {
             case 0:
-                K2.g_2.t0(scope, "$this$composable");
-                K2.g_2.t0(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 K2.g_2.q(null, new q_2(navController, 2), composer, 0, 1);
                 return;
             default:
-                K2.g_2.t0(scope, "$this$composable");
-                K2.g_2.t0(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 K2.g_2.U(new q_2(navController, 3), null, composer, 0, 2);
                 return;
         }

@@ -8,6 +8,7 @@ import app.ui.compose.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -46,18 +47,18 @@ public final class NavTransitions extends Lambda implements Function1 {
     public final Z_2 enterTransition(q_2 scope) {
         switch (kind) {
             case 0:
-                // The t0 calls check that the receiver argument is non-null, and the string names
-                // that parameter in the failure.
-                K2.g_2.t0(scope, "$this$NavHost");
+                // The checkNotNullParameter calls check that the receiver argument is non-null, and the
+                // string names that parameter in the failure.
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 return Z_2.b;
             case 2:
-                K2.g_2.t0(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return androidx.compose.animation.b_2.c(n.e_2.q(500, 0, null, 6), 2);
             case 4:
-                K2.g_2.t0(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return androidx.compose.animation.b_2.c(n.e_2.q(500, 0, null, 6), 2);
             default:
-                K2.g_2.t0(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 return Z_2.b;
         }
     }
@@ -69,16 +70,16 @@ public final class NavTransitions extends Lambda implements Function1 {
     public final a0_2 exitTransition(q_2 scope) {
         switch (kind) {
             case 1:
-                K2.g_2.t0(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 return a0_2.b;
             case 3:
-                K2.g_2.t0(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return androidx.compose.animation.b_2.d(n.e_2.q(500, 0, null, 6), 2);
             case 5:
-                K2.g_2.t0(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 return androidx.compose.animation.b_2.d(n.e_2.q(500, 0, null, 6), 2);
             default:
-                K2.g_2.t0(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 return a0_2.b;
         }
     }
@@ -101,7 +102,7 @@ public final class NavTransitions extends Lambda implements Function1 {
             case 6:
                 {
                     K_2 popUpToOptions = (K_2) arg;
-                    K2.g_2.t0(popUpToOptions, "$this$popUpTo");
+                    Intrinsics.checkNotNullParameter(popUpToOptions, "$this$popUpTo");
                     // Sets the inclusive flag, so the popUpTo destination is popped as well.
                     popUpToOptions.a = true;
                     return Unit.INSTANCE;

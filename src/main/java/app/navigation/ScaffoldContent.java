@@ -19,6 +19,7 @@ import j1.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.K_2;
@@ -139,7 +140,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     j_2 setKeyHash = l_2.f;
                     // The key hash is written only on insertion or when it differs from the stored
                     // one, which avoids redundant writes.
-                    if (composerImpl.O || !K2.g_2.c0(composerImpl.K(), outerKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), outerKeyHash)) {
                         A.j_2.n(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                     }
                     A.j_2.r(composerImpl, outerContent, composerImpl, zero, 2058660585);
@@ -173,7 +174,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     }
                     X_2.C0(composerImpl, rowPolicy, setPolicy);
                     X_2.C0(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O || !K2.g_2.c0(composerImpl.K(), rowKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                         A.j_2.n(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     A.j_2.r(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -195,7 +196,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     }
                     X_2.C0(composerImpl, leftPolicy, setPolicy);
                     X_2.C0(composerImpl, leftLocals, setLocals);
-                    if (composerImpl.O || !K2.g_2.c0(composerImpl.K(), leftKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), leftKeyHash)) {
                         A.j_2.n(leftKeyHash, composerImpl, leftKeyHash, setKeyHash);
                     }
                     A.j_2.r(composerImpl, leftContent, composerImpl, zero, 2058660585);
@@ -231,7 +232,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     }
                     X_2.C0(composerImpl, rightPolicy, setPolicy);
                     X_2.C0(composerImpl, rightLocals, setLocals);
-                    if (composerImpl.O || !K2.g_2.c0(composerImpl.K(), rightKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rightKeyHash)) {
                         A.j_2.n(rightKeyHash, composerImpl, rightKeyHash, setKeyHash);
                     }
                     A.j_2.r(composerImpl, rightContent, composerImpl, zero, 2058660585);
@@ -275,7 +276,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     X_2.C0(composerImpl, boxPolicy, l_2.e);
                     X_2.C0(composerImpl, boxLocals, l_2.d);
                     j_2 setKeyHash = l_2.f;
-                    if (composerImpl.O || !K2.g_2.c0(composerImpl.K(), boxKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                         A.j_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     A.j_2.r(composerImpl, boxContent, composerImpl, zero, 2058660585);

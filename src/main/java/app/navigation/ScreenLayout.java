@@ -7,6 +7,7 @@ import app.ui.compose.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,13 +33,13 @@ public final class ScreenLayout extends Lambda implements Function4 {
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                K2.g_2.t0(scope, "$this$composable");
-                K2.g_2.t0(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 K2.g_2.C(null, callback, composer, 0, 1);
                 return;
             default:
-                K2.g_2.t0(scope, "$this$composable");
-                K2.g_2.t0(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 J2.b_2.s(null, callback, composer, 0, 1);
                 return;
         }

@@ -13,6 +13,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -39,7 +40,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
         switch (kind) {
             case 1:
                 {
-                    K2.g_2.t0(text, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                     char[] delimiters = (char[]) argument;
                     int index = k3.h_2.b1(startIndex, text, this.flag, delimiters);
                     if (index >= 0) {
@@ -51,7 +52,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                 }
             default:
                 {
-                    K2.g_2.t0(text, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                     List delimiters = (List) argument;
                     boolean ignoreCase = this.flag;
                     P2.f_2 match;

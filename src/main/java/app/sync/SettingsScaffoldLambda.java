@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.PaddingSpec;
@@ -61,7 +62,7 @@ public final class SettingsScaffoldLambda extends Lambda implements Function3 {
         ComposeContext composer = (ComposeContext) obj2;
         int changed = ((Number) obj3).intValue();
         // scaffoldPadding must be non-null; this check runs before any composer call.
-        Functions.checkParameter(scaffoldPadding, "scaffoldPadding");
+        Intrinsics.checkNotNullParameter(scaffoldPadding, "scaffoldPadding");
         // The padding's change state is read from bits 0xe of changed. When those bits are 0, the
         // composer is asked and 4 (changed) or 2 (same) is merged in.
         ComposerState state;

@@ -1,5 +1,7 @@
 package app.sync;
 
+import androidx.lifecycle.ViewModelKt;
+
 import common.Functions;
 
 import dev.shorthouse.coinwatch.data.preferences.global.Currency;
@@ -9,9 +11,8 @@ import flow.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import support.Support;
 
 /**
  * Variant 0 selects a currency, 2 selects a start screen, 1 toggles the currency sheet, and any
@@ -67,9 +68,9 @@ public final class SettingsSelectionLambda extends Lambda implements Function1 {
                 {
                     Currency currency = (Currency) obj;
                     // A null currency fails here, before any coroutine is launched.
-                    Functions.checkParameter(currency, "currency");
+                    Intrinsics.checkNotNullParameter(currency, "currency");
                     viewModel.getClass();
-                    Functions.launchCoroutine(Support.scopeOf(viewModel), null, null, new UpdateCurrencyTask(viewModel, currency, null), 3);
+                    Functions.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCurrencyTask(viewModel, currency, null), 3);
                     return unit;
                 }
             case 1:
@@ -81,9 +82,9 @@ public final class SettingsSelectionLambda extends Lambda implements Function1 {
                 {
                     StartScreen screen = (StartScreen) obj;
                     // A null start screen fails here, before any coroutine is launched.
-                    Functions.checkParameter(screen, "startScreen");
+                    Intrinsics.checkNotNullParameter(screen, "startScreen");
                     viewModel.getClass();
-                    Functions.launchCoroutine(Support.scopeOf(viewModel), null, null, new UpdateStartScreenTask(viewModel, screen, null), 3);
+                    Functions.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateStartScreenTask(viewModel, screen, null), 3);
                     return unit;
                 }
             default:

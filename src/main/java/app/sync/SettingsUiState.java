@@ -1,11 +1,11 @@
 package app.sync;
 
-import common.Functions;
-
 import dev.shorthouse.coinwatch.data.preferences.global.Currency;
 import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
 
 import hashing.Hashes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. currency and startScreen are never null; errorMessage may be null.
@@ -19,8 +19,8 @@ public final class SettingsUiState {
     public final StartScreen startScreen;
 
     public SettingsUiState(Currency currency, boolean isCurrencySheetShown, StartScreen startScreen, boolean isStartScreenSheetShown, boolean isLoading, String errorMessage) {
-        Functions.checkParameter(currency, "currency");
-        Functions.checkParameter(startScreen, "startScreen");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(startScreen, "startScreen");
         this.currency = currency;
         this.isCurrencySheetShown = isCurrencySheetShown;
         this.startScreen = startScreen;
@@ -46,8 +46,8 @@ public final class SettingsUiState {
         settingsUiState.getClass();
         // The null checks run after masking, so a null argument is accepted when its bit keeps the
         // existing value.
-        Functions.checkParameter(newCurrency, "currency");
-        Functions.checkParameter(newStartScreen, "startScreen");
+        Intrinsics.checkNotNullParameter(newCurrency, "currency");
+        Intrinsics.checkNotNullParameter(newStartScreen, "startScreen");
         return new SettingsUiState(newCurrency, newCurrencySheetShown, newStartScreen, newStartScreenSheetShown, newLoading, newErrorMessage);
     }
 
@@ -62,7 +62,7 @@ public final class SettingsUiState {
         SettingsUiState settingsUiState = (SettingsUiState) other;
         // Enums are compared by identity and errorMessage by null-safe equality; all six fields
         // take part.
-        if (this.currency != settingsUiState.currency || this.isCurrencySheetShown != settingsUiState.isCurrencySheetShown || this.startScreen != settingsUiState.startScreen || this.isStartScreenSheetShown != settingsUiState.isStartScreenSheetShown || this.isLoading != settingsUiState.isLoading || !Functions.areEqual(this.errorMessage, settingsUiState.errorMessage)) {
+        if (this.currency != settingsUiState.currency || this.isCurrencySheetShown != settingsUiState.isCurrencySheetShown || this.startScreen != settingsUiState.startScreen || this.isStartScreenSheetShown != settingsUiState.isStartScreenSheetShown || this.isLoading != settingsUiState.isLoading || !Intrinsics.areEqual(this.errorMessage, settingsUiState.errorMessage)) {
             return false;
         }
         return true;

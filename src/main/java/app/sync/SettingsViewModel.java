@@ -1,6 +1,7 @@
 package app.sync;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import async.Flows;
 
@@ -16,8 +17,6 @@ import flow.TransformedFlow;
 import handlers.FlowHandler;
 
 import repository.PreferencesRepository;
-
-import support.Support;
 
 public final class SettingsViewModel extends ViewModel {
     public final PreferencesRepository currencyRepository;
@@ -38,7 +37,7 @@ public final class SettingsViewModel extends ViewModel {
         FlowHandler handler = new FlowHandler(this, null, 1);
         // Errors from the flow are routed to FlowHandler through CatchingFlow, and collection runs
         // in this view model's scope.
-        Flows.launchIn(new CatchingFlow(updates, handler), Support.scopeOf(this));
+        Flows.launchIn(new CatchingFlow(updates, handler), ViewModelKt.getViewModelScope(this));
     }
 
     /**

@@ -8,10 +8,9 @@ import flow.MutableState;
 
 import intrinsics.SuspensionState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import support.Support;
 
 import suspension.ResumeTarget;
 
@@ -51,7 +50,7 @@ public final class StartScreenUpdater extends SuspendBlock implements Function2 
     public final Object invokeSuspend(Object obj) {
         SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
         // A failed resumption rethrows here, before any state change.
-        Support.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserPreferences userPreferences = (UserPreferences) preferences;
         MutableState uiStateFlow = this.viewModel.uiStateFlow;
         Object current;

@@ -9,10 +9,9 @@ import http.HttpResponse;
 
 import java.io.IOException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import support.Support;
 
 import transport.RealHttpCall;
 
@@ -42,7 +41,7 @@ public final class CallCallback implements HttpCallback, Function1 {
         // A failure on a cancelled call is not reported; only a live call resumes the continuation
         // with the exception.
         if (!call.canceled) {
-            continuation.resumeWith(Support.createFailure(e));
+            continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 

@@ -11,8 +11,10 @@ import content.ContentLambda;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import immutable.CoinList;
@@ -69,7 +71,7 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                Util.checkNotNullParameter(gridItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(gridItemScope, "$this$items");
                 // Skip recomposition when the index is unchanged and the composer allows skipping
                 if ((((intValue2 & 0x70) == 0 ? intValue2 | (((ComposerImpl) composer).changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -107,7 +109,7 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
         int i7 = 16;
         switch (i6) {
             case 0:
-                Util.checkNotNullParameter(lazyItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // Skip recomposition when the index is unchanged and the composer allows skipping
                 if ((((i5 & 0x70) == 0 ? i5 | (((ComposerImpl) composer).changed(i4) ? 32 : i7) : i5) & 0x2d1) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -133,7 +135,7 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                     // the bottom two.
                     of = Shape.copy$default(((AppShapes) composerImpl3.consume(LocalAppShapes.current)).medium, null, null, new CornerSize(0f), new CornerSize(0f), 3);
                     composerImpl3.endReplaceableGroup(false);
-                } else if (i4 == Util.lastIndex(coinList)) {
+                } else if (i4 == CollectionsKt.getLastIndex(coinList)) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     composerImpl4.startReplaceableGroup(524857639);
                     // Last row: the mask 12 keeps the bottom corners and zeroes the top two.
@@ -149,7 +151,7 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                 Util.CoinItem(coinItem, new CoinItemLambda(function1, coinItem, 0), of, null, composer, 8, 8);
                 return;
             case 2:
-                Util.checkNotNullParameter(lazyItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 if ((((i5 & 0x70) == 0 ? i5 | (((ComposerImpl) composer).changed(i4) ? 32 : i7) : i5) & 0x2d1) == 144) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
                     if (composerImpl7.skipping()) {
@@ -165,7 +167,7 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                     composerImpl8.startReplaceableGroup(1072027588);
                     of = Shape.copy$default(((AppShapes) composerImpl8.consume(LocalAppShapes.current)).medium, null, null, new CornerSize(0f), new CornerSize(0f), 3);
                     composerImpl8.endReplaceableGroup(false);
-                } else if (i4 == Util.lastIndex(coinList)) {
+                } else if (i4 == CollectionsKt.getLastIndex(coinList)) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     composerImpl9.startReplaceableGroup(1072027816);
                     of = Shape.copy$default(((AppShapes) composerImpl9.consume(LocalAppShapes.current)).medium, new CornerSize(0f), new CornerSize(0f), null, null, 12);
@@ -179,7 +181,7 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                 Components.CoinCard(itemAlt, new ContentLambda(function1, 6, itemAlt), of, null, composer, 8, 8);
                 return;
             default:
-                Util.checkNotNullParameter(lazyItemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 if ((((i5 & 0x70) == 0 ? i5 | (((ComposerImpl) composer).changed(i4) ? 32 : i7) : i5) & 0x2d1) == 144) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer;
                     if (composerImpl11.skipping()) {
@@ -200,7 +202,7 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                     composerImpl13.startReplaceableGroup(442238725);
                     of = Shape.copy$default(((AppShapes) composerImpl13.consume(LocalAppShapes.current)).medium, null, null, new CornerSize(0f), new CornerSize(0f), 3);
                     composerImpl13.endReplaceableGroup(false);
-                } else if (i4 == Util.lastIndex(coinList)) {
+                } else if (i4 == CollectionsKt.getLastIndex(coinList)) {
                     ComposerImpl composerImpl14 = (ComposerImpl) composer;
                     composerImpl14.startReplaceableGroup(442239018);
                     of = Shape.copy$default(((AppShapes) composerImpl14.consume(LocalAppShapes.current)).medium, new CornerSize(0f), new CornerSize(0f), null, null, 12);

@@ -7,6 +7,7 @@ import composable.ComposableLambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import immutable.CoinList;
@@ -18,8 +19,6 @@ import app.grid.GridSlotEntry;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import lazylist.LazyListScope;
-
-import util.Util;
 
 /**
  * Fills a lazy list or grid with the favourite coins; switchId 0 and the default build list rows,
@@ -47,7 +46,7 @@ public final class FavouriteListLambda extends Lambda implements Function1 {
         CoinList coinList = this.coins;
         switch (i4) {
             case 0:
-                Util.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 int size = ((SizedList) coinList).size();
                 FavouriteKeyLambda key = new FavouriteKeyLambda(coinList, 0);
                 FavouriteItemsLambda itemContent = new FavouriteItemsLambda(coinList, function1, 0);
@@ -56,7 +55,7 @@ public final class FavouriteListLambda extends Lambda implements Function1 {
                 LazyListScope.items(lazyListScope, size, key, new ComposableLambda(itemContent, true, -875720720));
                 return;
             default:
-                Util.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 int size3 = ((SizedList) coinList).size();
                 FavouriteKeyLambda key3 = new FavouriteKeyLambda(coinList, 3);
                 FavouriteItemsLambda itemContent3 = new FavouriteItemsLambda(coinList, function1, 3);
@@ -74,7 +73,7 @@ public final class FavouriteListLambda extends Lambda implements Function1 {
                 return unit;
             case 1:
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
-                Util.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 CoinList coinList2 = this.coins;
                 int size2 = ((SizedList) coinList2).size();
                 FavouriteKeyLambda key2 = new FavouriteKeyLambda(coinList2, 1);

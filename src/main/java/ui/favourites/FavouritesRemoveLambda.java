@@ -1,8 +1,8 @@
 package ui.favourites;
 
-import java.util.ArrayList;
+import androidx.lifecycle.ViewModelKt;
 
-import common.Components;
+import java.util.ArrayList;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class FavouritesRemoveLambda extends Lambda implements Function1 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The work runs in the view model's scope, so it is cancelled with the view model.
-                Util.launch(Components.viewModelScope(favouritesViewModel), null, null, new FavouritesFavouriteCoinsRunnable(favouritesViewModel, booleanValue, null), 3);
+                Util.launch(ViewModelKt.getViewModelScope(favouritesViewModel), null, null, new FavouritesFavouriteCoinsRunnable(favouritesViewModel, booleanValue, null), 3);
                 return unit;
             default:
                 int intValue = ((Number) obj).intValue();

@@ -2,8 +2,7 @@ package ui.favourites;
 
 import java.util.List;
 
-import common.Components;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import immutable.CoinList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.Event;
 import results.Failed;
@@ -55,7 +55,7 @@ public final class FavouritesResultUpdate extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Components.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Event event = (Event) this.value;
         boolean z3 = event instanceof Loaded;
         FavouritesViewModel favouritesViewModel = this.viewModel;
@@ -72,7 +72,7 @@ public final class FavouritesResultUpdate extends SuspendLambda implements Funct
                 loaded = (Loaded) event;
                 coins = (Iterable) loaded.coins;
                 // A null coins list fails here, before any state change.
-                Util.checkNotNullParameter(coins, "<this>");
+                Intrinsics.checkNotNullParameter(coins, "<this>");
                 // Reuse the loaded list when it is already immutable
                 if (coins instanceof CoinList) {
                     coinList = (CoinList) coins;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.TopAppBarScope;
@@ -18,8 +19,6 @@ import navigation.NavigationLambda;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-
-import util.Util;
 
 /**
  * Top bar content; it draws nothing while loading or refreshing.
@@ -43,7 +42,7 @@ public final class FavouritesTopBar extends Lambda implements Function3 {
         TopAppBarScope topAppBarScope = (TopAppBarScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Util.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
         // The parameters are unchanged, so the composer may skip this group.
         if ((intValue & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -7,7 +7,7 @@ import hashing.HashUtil;
 
 import immutable.CoinList;
 
-import util.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavouritesUiState {
     public final CoinList favouriteCoins;
@@ -57,8 +57,8 @@ public final class FavouritesUiState {
         }
         favouritesUiState.getClass();
         // Both reference fields must be non-null after the merge.
-        Util.checkNotNullParameter(coinList3, "favouriteCoins");
-        Util.checkNotNullParameter(list, "errorMessageIds");
+        Intrinsics.checkNotNullParameter(coinList3, "favouriteCoins");
+        Intrinsics.checkNotNullParameter(list, "errorMessageIds");
         return new FavouritesUiState(coinList3, z7, z8, z9, z10, list);
     }
 
@@ -71,7 +71,7 @@ public final class FavouritesUiState {
             return false;
         }
         FavouritesUiState favouritesUiState = (FavouritesUiState) obj;
-        return Util.areEqual(this.favouriteCoins, favouritesUiState.favouriteCoins) && this.isFavouritesCondensed == favouritesUiState.isFavouritesCondensed && this.isRefreshing == favouritesUiState.isRefreshing && this.isFavouriteCoinsEmpty == favouritesUiState.isFavouriteCoinsEmpty && this.isLoading == favouritesUiState.isLoading && Util.areEqual(this.errorMessageIds, favouritesUiState.errorMessageIds);
+        return Intrinsics.areEqual(this.favouriteCoins, favouritesUiState.favouriteCoins) && this.isFavouritesCondensed == favouritesUiState.isFavouritesCondensed && this.isRefreshing == favouritesUiState.isRefreshing && this.isFavouriteCoinsEmpty == favouritesUiState.isFavouriteCoinsEmpty && this.isLoading == favouritesUiState.isLoading && Intrinsics.areEqual(this.errorMessageIds, favouritesUiState.errorMessageIds);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package ui.favourites;
 
-import common.Components;
-
 import condensed.CondensedEvent;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class FavouritesValueUpdate extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Components.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CondensedEvent condensedEvent = (CondensedEvent) this.value;
         MutableStateFlow mutableStateFlow = this.viewModel._uiState;
         Object current;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.favourites
 
 import androidx.datastore.core.DataStore
@@ -7,7 +9,6 @@ import app.coin.favouritesResultCollector
 import app.coin.list.Coin
 import app.data.repository.FavouriteCoinRepository
 import collections.SizedList
-import common.throwOnFailure
 import condensed.CondensedEvent
 import dev.shorthouse.coinwatch.data.preferences.global.CoinSort
 import dev.shorthouse.coinwatch.data.preferences.global.Currency
@@ -115,14 +116,14 @@ class FavouritesViewModel(
             }
             when (frame.label) {
                 0 -> {
-                    throwOnFailure(frame.result)
+                    Result<Any?>(frame.result).throwOnFailure()
                     viewModel.setRefreshing(true)
                     frame.cachedViewModel = viewModel
                     frame.label = 1
                     val block: suspend () -> Unit = { viewModel.refresh(favouriteCoins, currency, sortOrder) }
                     if (block.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                1 -> throwOnFailure(frame.result)
+                1 -> Result<Any?>(frame.result).throwOnFailure()
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
             frame.cachedViewModel.setRefreshing(false)

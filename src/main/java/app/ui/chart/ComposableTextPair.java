@@ -15,6 +15,7 @@ import images.Images;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import material.IconViews;
@@ -107,7 +108,7 @@ public final class ComposableTextPair extends Lambda implements Function2 {
                     NodeSetter setKeyHash = UiNodes.setKeyHash;
                     // The key hash is written when inserting, or when the remembered value no
                     // longer equals the current one.
-                    if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Groups.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Groups.beginContent(0, content, new NodeUpdater(composer), composer, 2058660585);

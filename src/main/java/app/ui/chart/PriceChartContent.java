@@ -25,6 +25,7 @@ import imaging.RequestBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import material.Palette;
@@ -141,7 +142,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                     NodeSetter setLocals = UiNodes.setLocals;
                     Checks.update(composer, rowLocals, setLocals);
                     NodeSetter setKeyHash = UiNodes.setKeyHash;
-                    if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Groups.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Groups.beginContentBoxed(composer, rowContent, composer, zero, 2058660585);
@@ -175,7 +176,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                     }
                     Checks.update(composer, columnPolicy, setPolicy);
                     Checks.update(composer, columnLocals, setLocals);
-                    if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         Groups.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Groups.beginContentBoxed(composer, columnContent, composer, zero, 2058660585);
@@ -214,7 +215,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                     }
                     Checks.update(composer, priceColumnPolicy, setPolicy);
                     Checks.update(composer, priceLocals, setLocals);
-                    if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), priceKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceKeyHash)) {
                         Groups.setKeyHash(priceKeyHash, composer, priceKeyHash, setKeyHash);
                     }
                     Groups.beginContentBoxed(composer, priceContent, composer, zero, 2058660585);
@@ -263,7 +264,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                     NodeSetter setLocals = UiNodes.setLocals;
                     Checks.update(composer, outerLocals, setLocals);
                     NodeSetter setKeyHash = UiNodes.setKeyHash;
-                    if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), outerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         Groups.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     Groups.beginContentBoxed(composer, outerContent, composer, zero, 2058660585);
@@ -289,7 +290,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                     }
                     Checks.update(composer, paddedPolicy, setPolicy);
                     Checks.update(composer, paddedLocals, setLocals);
-                    if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), paddedKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), paddedKeyHash)) {
                         Groups.setKeyHash(paddedKeyHash, composer, paddedKeyHash, setKeyHash);
                     }
                     Groups.beginContentBoxed(composer, paddedContent, composer, zero, 2058660585);
@@ -311,7 +312,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                     }
                     Checks.update(composer, rowPolicy, setPolicy);
                     Checks.update(composer, rowLocals, setLocals);
-                    if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         Groups.setKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Groups.beginContentBoxed(composer, rowContent, composer, zero, 2058660585);
@@ -340,7 +341,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                     }
                     Checks.update(composer, textPolicy, setPolicy);
                     Checks.update(composer, textLocals, setLocals);
-                    if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), textKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                         Groups.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                     }
                     Groups.beginContentBoxed(composer, textContent, composer, zero, 2058660585);
@@ -404,7 +405,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                         }
                         Checks.update(composer, boxPolicy, setPolicy);
                         Checks.update(composer, boxLocals, setLocals);
-                        if (composer.inserting || !Widgets.sameValue(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             Groups.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Groups.beginContentBoxed(composer, boxContent, composer, zero, 2058660585);

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import transitioncore.TransitionSpec;
 
@@ -28,11 +29,11 @@ public final class ChangeSize {
          return false;
       } else {
          ChangeSize that = (ChangeSize) other;
-         if (!screens.ScreenComposables.areEqual(this.alignment, that.alignment)) {
+         if (!Intrinsics.areEqual(this.alignment, that.alignment)) {
             return false;
-         } else if (!screens.ScreenComposables.areEqual(this.size, that.size)) {
+         } else if (!Intrinsics.areEqual(this.size, that.size)) {
             return false;
-         } else if (!screens.ScreenComposables.areEqual(this.animationSpec, that.animationSpec)) {
+         } else if (!Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
             return false;
          } else {
             return this.clip == that.clip;
