@@ -7,7 +7,6 @@ import app.util.ImageOptions;
 import cache.MemoryCaches;
 import coil.ImageLoader;
 import coil.RealImageLoader;
-import core.LazyValue;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -15,18 +14,14 @@ public final class LoaderCore {
     public final Context context;
     // The first commit's copy of coil.util.ImageLoaderOptions; Coil's builder uses the same defaults.
     public final ImageOptions options = new ImageOptions();
-    public final LazyValue memoryCache;
+    public final Lazy memoryCache;
 
     public LoaderCore(ImageLoader loader) {
         RealImageLoader real = (RealImageLoader) loader;
         context = real.getContext();
-        Lazy lazy = LazyKt.lazy(() -> {
+        memoryCache = LazyKt.lazy(() -> {
             Object cache = real.getMemoryCacheLazy().getValue();
             return cache == null ? null : new MemoryCaches((coil.memory.RealMemoryCache) cache);
         });
-        memoryCache = new LazyValue() {
-            public Object getValue() { return lazy.getValue(); }
-            public boolean isInitialized() { return lazy.isInitialized(); }
-        };
     }
 }

@@ -24,7 +24,6 @@ import app.sync.SettingsScreenComposables
 import app.sync.SettingsSelectionLambda
 import app.sync.SettingsUiState
 import app.sync.SettingsViewModel
-import kotlinx.coroutines.CoroutineScope
 
 /** Settings: the title and back icon, then loading, the error or the settings with their sheets (SettingsScaffoldLambda). */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -34,8 +33,7 @@ fun U(
     viewModel: SettingsViewModel = viewModel(factory = (LocalContext.current.applicationContext as App).container.viewModelFactory),
 ) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { object : async.Scope, CoroutineScope by coroutineScope {} }
+    val scope = rememberCoroutineScope()
     val currencySheet = F.Q2_2(rememberModalBottomSheetState(skipPartiallyExpanded = true))
     val startScreenSheet = F.Q2_2(rememberModalBottomSheetState(skipPartiallyExpanded = true))
     // Variants: 0 choose a currency, 1 toggle its sheet, 2 choose a start screen, 3 toggle its sheet.

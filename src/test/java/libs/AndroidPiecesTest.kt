@@ -38,7 +38,7 @@ import androidx.lifecycle.LifecycleRegistry
 import app.util.CallCallback
 import app.util.StateObserver
 import app.util.SuspendingCall
-import async.ResumableImpl
+import kotlinx.coroutines.CancellableContinuationImpl
 import http.HttpResponse
 import java.io.IOException
 import kotlin.coroutines.Continuation
@@ -143,10 +143,10 @@ class AndroidPiecesTest {
         try { assertFalse(AppHelpers.isCacheUnderLimit()) } finally { files.forEach { it.close() } }
     }
 
-    /** Suspends on a ResumableImpl handed to [start], as the library's awaits do. */
+    /** Suspends on a CancellableContinuationImpl handed to [start], as the library's awaits do. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun awaitWith(start: (ResumableImpl) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn { c ->
-        val cont = ResumableImpl(c.intercepted() as Continuation<Any?>, 1)
+    private suspend fun awaitWith(start: (CancellableContinuationImpl<Any?>) -> Unit): Any? = suspendCoroutineUninterceptedOrReturn { c ->
+        val cont = CancellableContinuationImpl(c.intercepted() as Continuation<Any?>, 1)
         cont.initCancellability()
         start(cont)
         cont.getResult()
@@ -162,7 +162,7 @@ class AndroidPiecesTest {
         server.shutdown()
         assertThrows(IOException::class.java) { await(client.newCall(request)) }
         val call = RealHttpCall(client.newCall(request))
-        CallCallback(call, ResumableImpl(Continuation(EmptyCoroutineContext) {}, 1)).invoke(null)
+        CallCallback(call, CancellableContinuationImpl(Continuation<Any?>(EmptyCoroutineContext) {}, 1)).invoke(null)
         assertTrue(call.isCanceled())
     }
 

@@ -96,7 +96,7 @@ class LibraryPiecesTest {
 
     @Test
     fun searchTextMatcherFindsTheNextDelimiterByCharsAndByStrings() {
-        fun SearchTextMatcher.at(text: String, i: Int) = nextMatch(text, i)?.let { it.j to it.k }
+        fun SearchTextMatcher.at(text: String, i: Int) = nextMatch(text, i)
         assertEquals(3 to 1, SearchTextMatcher(charArrayOf(',', ';'), false, 1).at("a;b,c", 2))
         assertEquals(1 to 1, SearchTextMatcher(charArrayOf('X'), true, 1).at("axb", 0))
         assertNull(SearchTextMatcher(charArrayOf(','), false, 1).at("ab", 0))

@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.Q_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
-import p3.c0_2;
+import n.Q_2;
 
 import app.navigation.NavScreenContent;
 import app.navigation.NavTransitions;
@@ -120,7 +121,7 @@ public final class NavHostContent extends Lambda implements Function1 {
                 if (((CancellationSignal) this.secondary) != null) {
                     ((CancellationSignal) this.secondary).cancel();
                 }
-                ((c0_2) this.primary).a(null);
+                ((Job) this.primary).cancel(null);
                 return;
             case 7:
                 q3.d_2 dispatcher = (q3.d_2) this.secondary;
@@ -129,7 +130,7 @@ public final class NavHostContent extends Lambda implements Function1 {
                 dispatcher.l.removeCallbacks((Runnable) this.primary);
                 return;
             default:
-                ((x3.d_2) this.secondary).e(this.primary);
+                ((Mutex) this.secondary).unlock(this.primary);
                 return;
         }
     }

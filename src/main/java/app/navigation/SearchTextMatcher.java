@@ -5,16 +5,18 @@ import F.M3_2;
 import H.m_2;
 import H.q_2;
 
-import T2.j_2;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Kind 0 renders a nav item label. Kinds 1 and 2 find the next delimiter at or after a start
@@ -33,9 +35,9 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
     }
 
     // Returns the position and length of the next delimiter match, or null.
-    public final P2.f_2 nextMatch(CharSequence text, int startIndex) {
+    public final Pair nextMatch(CharSequence text, int startIndex) {
         int kind = this.kind;
-        P2.f_2 result = null;
+        Pair result = null;
         Object argument = this.argument;
         switch (kind) {
             case 1:
@@ -46,7 +48,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                     if (index >= 0) {
                         Integer position = index;
                         Integer length = 1;
-                        result = new P2.f_2(position, length);
+                        result = new Pair(position, length);
                     }
                     return result;
                 }
@@ -55,7 +57,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                     List delimiters = (List) argument;
                     boolean ignoreCase = this.flag;
-                    P2.f_2 match;
+                    Pair match;
                     search: {
                         // Fast path for a single case-sensitive delimiter: one plain indexOf from
                         // the start index. The size checks below cannot fail here, because size
@@ -72,7 +74,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                             int index = k3.h_2.a1(text, delimiter, startIndex, false, 4);
                             if (index >= 0) {
                                 Integer position = index;
-                                match = new P2.f_2(position, delimiter);
+                                match = new Pair(position, delimiter);
                             } else {
                                 match = null;
                             }
@@ -82,10 +84,10 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                             startIndex = startIndex < 0 ? 0 : startIndex;
                             // The range reaches text.length() inclusive, so empty delimiters can
                             // match at the very end.
-                            h3.c_2 range = new h3.e_2(startIndex, text.length(), 1);
+                            IntProgression range = new IntRange(startIndex, text.length());
                             boolean isString = text instanceof String;
-                            int step = range.l;
-                            int last = range.k;
+                            int step = range.getStep();
+                            int last = range.getLast();
                             if (isString) {
                                 // If the start index is past the last position, the range is empty
                                 // and the result is null.
@@ -110,7 +112,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                                         String found = (String) candidate;
                                         if (found != null) {
                                             Integer position = startIndex;
-                                            match = new P2.f_2(position, found);
+                                            match = new Pair(position, found);
                                             break search;
                                         }
                                         // Compares before stepping, so the loop ends exactly on
@@ -140,7 +142,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer position = startIndex;
-                                        match = new P2.f_2(position, found);
+                                        match = new Pair(position, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -157,8 +159,8 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                     if (match != null) {
                         // Turns the (index, delimiter) pair into (index, length). For example, a
                         // match of "--" at 5 gives (5, 2).
-                        Integer length = ((String) match.k).length();
-                        result = new P2.f_2(match.j, length);
+                        Integer length = ((String) match.getSecond()).length();
+                        result = new Pair(match.getFirst(), length);
                     }
                     return result;
                 }
@@ -188,7 +190,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
             case 2:
                 return nextMatch((CharSequence) arg1, ((Number) arg2).intValue());
             default:
-                return ((j_2) arg1).G((T2.h_2) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
         }
     }
 }

@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+
 import compat.ActivityLauncher;
 import compat.ContextHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import navigation.ParentIntents;
 
 /**
  * Builds a back stack in which each added intent is preceded by its chain of parent activity
@@ -37,10 +37,10 @@ public final class TaskStack implements Iterable {
             int size = intents.size();
             try {
                 // Each parent is inserted at the same position, so it ends up before its child.
-                Intent intent2 = ParentIntents.getParentActivityIntent(context, componentName);
+                Intent intent2 = NavUtils.getParentActivityIntent(context, componentName);
                 while (intent2 != null) {
                     intents.add(size, intent2);
-                    intent2 = ParentIntents.getParentActivityIntent(context, intent2.getComponent());
+                    intent2 = NavUtils.getParentActivityIntent(context, intent2.getComponent());
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");

@@ -1,7 +1,5 @@
 package app.sync;
 
-import async.Scope;
-
 import callbacks.IndexedCallback;
 
 import common.Functions;
@@ -12,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import layout.PaddingSpec;
 
@@ -40,11 +40,11 @@ public final class SettingsScaffoldLambda extends Lambda implements Function3 {
     public final SheetController currencySheet;
     public final SheetController startScreenSheet;
     public final Function1 onCurrencySelected;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final Function1 onStartScreenSelected;
 
     public SettingsScaffoldLambda(SettingsUiState uiState, Function1 onCurrencySheetToggle, Function1 onStartScreenSheetToggle, SheetController currencySheet,
-            SheetController startScreenSheet, Function1 onCurrencySelected, Scope scope, Function1 onStartScreenSelected) {
+            SheetController startScreenSheet, Function1 onCurrencySelected, CoroutineScope scope, Function1 onStartScreenSelected) {
         super(3);
         this.uiState = uiState;
         this.onCurrencySheetToggle = onCurrencySheetToggle;
@@ -103,7 +103,7 @@ public final class SettingsScaffoldLambda extends Lambda implements Function3 {
                 if (uiState.isCurrencySheetShown) {
                     Function1 onCurrencySheetToggle = this.onCurrencySheetToggle;
                     Function1 onCurrencySelected = this.onCurrencySelected;
-                    Scope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     SheetController sheet = this.currencySheet;
                     SheetSelectionHandler sheetContent = new SheetSelectionHandler(onCurrencySelected, scope, sheet, onCurrencySheetToggle, 1);
                     group.startGroup(-1022311413);
@@ -125,7 +125,7 @@ public final class SettingsScaffoldLambda extends Lambda implements Function3 {
                 if (uiState.isStartScreenSheetShown) {
                     Function1 onStartScreenSheetToggle = this.onStartScreenSheetToggle;
                     Function1 onStartScreenSelected = this.onStartScreenSelected;
-                    Scope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     SheetController sheet = this.startScreenSheet;
                     SheetSelectionHandler sheetContent = new SheetSelectionHandler(onStartScreenSelected, scope, sheet, onStartScreenSheetToggle, 2);
                     group.startGroup(-1022310543);

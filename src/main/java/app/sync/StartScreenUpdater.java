@@ -6,10 +6,9 @@ import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
 
 import flow.MutableState;
 
-import intrinsics.SuspensionState;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import suspension.ResumeTarget;
@@ -48,7 +47,7 @@ public final class StartScreenUpdater extends SuspendBlock implements Function2 
     /** Copies the stored currency and start screen into the UI state and ends loading. */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resumption rethrows here, before any state change.
         ResultKt.throwOnFailure(obj);
         UserPreferences userPreferences = (UserPreferences) preferences;

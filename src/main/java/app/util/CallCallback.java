@@ -1,8 +1,5 @@
 package app.util;
 
-import async.Resumable;
-import async.ResumableImpl;
-
 import http.HttpCall;
 import http.HttpCallback;
 import http.HttpResponse;
@@ -13,14 +10,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import transport.RealHttpCall;
 
 public final class CallCallback implements HttpCallback, Function1 {
 
     public final HttpCall call;
-    public final Resumable continuation;
+    public final CancellableContinuation continuation;
 
-    public CallCallback(RealHttpCall call, ResumableImpl continuation) {
+    public CallCallback(RealHttpCall call, CancellableContinuationImpl continuation) {
         this.call = call;
         this.continuation = continuation;
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import common.Functions;
 
-import monitor.UnhandledCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import request.DefaultListener;
 import request.LoadRequest;
@@ -38,7 +38,7 @@ public abstract class DrawableUtils {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnhandledCaseException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (request.explicitOptions.sizeSource != null || !(request.sizeSource instanceof ViewSizeSource)) {
                     return false;

@@ -6,10 +6,9 @@ import android.content.res.Configuration;
 
 import cache.MemoryCaches;
 
-import core.LazyValue;
-
 import java.lang.ref.WeakReference;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import loader.LoaderCore;
@@ -105,7 +104,7 @@ public final class ImageLoaderCallbacks implements ComponentCallbacks2, Connecti
         LoaderCore loader = (LoaderCore) loaderRef.get();
         Unit unit;
         if (loader != null) {
-            LazyValue memoryCache = loader.memoryCache;
+            Lazy memoryCache = loader.memoryCache;
             // The cache is lazy, and a null holder or null value skips trimming. Primary and
             // secondary caches get the same level.
             if (memoryCache != null) {

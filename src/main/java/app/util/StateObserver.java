@@ -3,16 +3,16 @@ package app.util;
 import androidx.lifecycle.h_2;
 import androidx.lifecycle.w_2;
 
-import async.Resumable;
-import async.ResumableImpl;
-
 import kotlin.Unit;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class StateObserver implements h_2 {
 
-    public final Resumable continuation;
+    public final CancellableContinuation continuation;
 
-    public StateObserver(ResumableImpl continuation) {
+    public StateObserver(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

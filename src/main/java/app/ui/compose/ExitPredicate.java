@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import geometry.LayoutConstraints;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -46,6 +47,6 @@ public final class ExitPredicate extends Lambda implements Function3 {
       int width = (int) (size >> 32);
       int height = (int) (size & 4294967295L);
       // The placeable is still measured and placed even when the reported size is zero.
-      return scope.layout(width, height, maps.EmptyMaps.EMPTY, new PlacementLambda(placeable, 1));
+      return scope.layout(width, height, MapsKt.emptyMap(), new PlacementLambda(placeable, 1));
    }
 }
