@@ -1,6 +1,6 @@
 package search
 
-import K2.d_2
+import K2.SearchUiState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -16,21 +16,21 @@ import kotlinx.coroutines.launch
 class SearchViewModel(private val repository: SearchRepository) : ViewModel(), SearchState {
     override var searchQuery by mutableStateOf("")
         private set
-    override val uiState = MutableStateFlow(d_2())
+    override val uiState = MutableStateFlow(SearchUiState())
     private var search: Job? = null
 
     override fun updateSearchQuery(query: String) {
         searchQuery = query
         search?.cancel()
         if (query.isBlank()) {
-            uiState.value = d_2()
+            uiState.value = SearchUiState()
             return
         }
-        uiState.value = uiState.value.copy(d = true)
+        uiState.value = uiState.value.copy(isSearching = true)
         search = viewModelScope.launch {
             uiState.value = when (val result = repository.searchCoins(query)) {
-                is Result.Success -> d_2(a = result.data, b = result.data.isEmpty())
-                is Result.Error -> d_2(c = result.message)
+                is Result.Success -> SearchUiState(searchResults = result.data, isSearchResultsEmpty = result.data.isEmpty())
+                is Result.Error -> SearchUiState(errorMessage = result.message)
             }
         }
     }

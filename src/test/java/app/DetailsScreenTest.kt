@@ -30,7 +30,7 @@ class DetailsScreenTest {
     fun showsFiguresChartAndTogglesFavourite() {
         val vm = CoinViewModel(SavedStateHandle(mapOf("coinId" to "solana")), app.coinDetailsRepository, app.favouriteCoinRepository)
         var up = 0
-        val screen = show { K2.q(vm, onNavigateUp = { up++ }) }
+        val screen = show { K2.DetailsScreen(vm, onNavigateUp = { up++ }) }
 
         val texts = await { screen.texts().takeIf { "Price chart" in it } }
         for (shown in listOf("Solana", "SOL", "$145.00", "+5.30%", "Market cap", "64.67 B", "2.90 B", "446.00 M", "4", "USD price",

@@ -56,7 +56,7 @@ class FavouritesTest {
     @Config(qualifiers = "w360dp-h740dp")
     fun screenShowsTheHintThenRowsPulledToRefreshThenCards() {
         val vm = viewModel()
-        val screen = show { K2.C(vm, { _: Any? -> }) }
+        val screen = show { K2.FavouritesRoute(vm, { _: Any? -> }) }
         await { screen.texts().takeIf { "Tap the" in it && "icon on a coin to add it here" in it } }
 
         runBlocking { listOf("bitcoin", "solana").forEach { app.favouriteCoinRepository.toggleFavouriteCoin(FavouriteCoinId(it)) } }

@@ -29,7 +29,7 @@ class MarketScreenTest {
         val prefs = ApplicationProvider.getApplicationContext<App>().container.preferencesRepository
         runBlocking { prefs.setCurrency(Currency.EUR); prefs.updateCoinSort(CoinSort.Price) }
         val opened = mutableListOf<String>()
-        val screen = show { K2.I({ opened += it }, {}) }
+        val screen = show { K2.MarketScreen({ opened += it }, {}) }
 
         val names = listOf("Bitcoin", "Ethereum", "Solana", "Polkadot", "Tether", "Cardano", "Dogecoin")
         val texts = await { screen.texts().takeIf { t -> names.all { it in t } } }

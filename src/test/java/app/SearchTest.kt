@@ -1,6 +1,6 @@
 package app
 
-import K2.d_2
+import K2.SearchUiState
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,19 +42,19 @@ class SearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    private fun search(query: String): d_2 {
+    private fun search(query: String): SearchUiState {
         vm.updateSearchQuery(query)
-        return await { vm.uiState.value.takeIf { !it.d } }
+        return await { vm.uiState.value.takeIf { !it.isSearching } }
     }
 
     @Test
     fun queryGivesMatchingCoinsNoneOrTheError() {
         val found = search("eth")
-        assertEquals(listOf("ethereum", "tether"), found.a.map { it.id })
-        assertEquals(false to null, found.b to found.c)
-        assertEquals(d_2(emptyList(), true, null, false), search("nothing like it"))
+        assertEquals(listOf("ethereum", "tether"), found.searchResults.map { it.id })
+        assertEquals(false to null, found.isSearchResultsEmpty to found.errorMessage)
+        assertEquals(SearchUiState(emptyList(), true, null, false), search("nothing like it"))
         server.stop()
-        assertEquals(d_2(emptyList(), false, "Unable to fetch coin search results", false), search("btc"))
+        assertEquals(SearchUiState(emptyList(), false, "Unable to fetch coin search results", false), search("btc"))
     }
 
     @Test
@@ -62,21 +62,21 @@ class SearchTest {
         val coin = Coin("bitcoin", "BTC", "Bitcoin", "", Price("1", Currency.USD), 1.0, emptyList())
         ShadowChoreographer.setPaused(true) // frames only as asked: the spinner animates for ever
         val none = { _: Any? -> }
-        fun render(state: d_2) = show {
+        fun render(state: SearchUiState) = show {
             inputField(FieldState(state, { _: Any? -> }, {}), "bit", none, none)
         }.let { a -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); (a.texts() to a.nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }).also { a.setContent {} } }
-        val (loading, spinner) = render(d_2(listOf(coin), false, "Failed", true))
+        val (loading, spinner) = render(SearchUiState(listOf(coin), false, "Failed", true))
         assertTrue(spinner)
         assertFalse("Failed" in loading || "Bitcoin" in loading)
-        val (error, noSpinner) = render(d_2(listOf(coin), false, "Failed", false))
+        val (error, noSpinner) = render(SearchUiState(listOf(coin), false, "Failed", false))
         assertTrue("Failed" in error && "Bitcoin" !in error && !noSpinner)
-        assertTrue("Bitcoin" in render(d_2(listOf(coin), false, null, false)).first)
+        assertTrue("Bitcoin" in render(SearchUiState(listOf(coin), false, null, false)).first)
     }
 
     @Test
     fun typedQueryShowsTheMatchingCoinsAndATapOpensItsDetails() {
         val opened = mutableListOf<Any?>()
-        val screen = show { J2.s(vm, { id: Any? -> opened += id }) }
+        val screen = show { J2.SearchScreen(vm, { id: Any? -> opened += id }) }
         val field = screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("do"))
         await { screen.texts().takeIf { "Dogecoin" in it && "Polkadot" in it } }

@@ -48,7 +48,7 @@ class SettingsTest {
 
     @Test
     fun choicesMadeInTheSheetsAreKept() {
-        val screen = show { K2.U({}) }
+        val screen = show { K2.SettingsScreen({}) }
         await { screen.texts().takeIf { listOf("Settings", "Back", "USD", "Market").all(it::contains) } }
 
         screen.tap("Currency")
@@ -103,13 +103,13 @@ class SettingsTest {
         val state = await { (vm.state.value as SettingsUiState).takeIf { it.errorMessage != null } }
         assertEquals("unreadable", state.errorMessage)
         assertFalse(state.isLoading)
-        val screen = show { K2.U({}, vm) }
+        val screen = show { K2.SettingsScreen({}, vm) }
         await { screen.texts().takeIf { "Unable to load settings" in it } }
     }
 
     @Test
     fun aLinkStartsAViewIntentForItsAddress() {
-        val screen = show { K2.U({}) }
+        val screen = show { K2.SettingsScreen({}) }
         await { screen.texts().takeIf { "Privacy policy" in it } }
         screen.tap("Privacy policy")
         val intent = shadowOf(app).nextStartedActivity

@@ -62,12 +62,12 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Here content is the controller. It drives both the details navigator and
                 // NavCommand variant 1, which opens settings.
-                K2.g_2.L((NavigationState) this.navState, new DetailsNavigator((j1.B) this.content, 0), new NavCommand((j1.B) this.content, 1), null, composer, 0, 8);
+                K2.Screens.NavigationBarScreen((NavigationState) this.navState, new DetailsNavigator((j1.B) this.content, 0), new NavCommand((j1.B) this.content, 1), null, composer, 0, 8);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                K2.g_2.I((Function1) this.navState, (Function0) this.content, null, composer, 0, 4);
+                K2.Screens.MarketScreen((Function1) this.navState, (Function0) this.content, null, composer, 0, 4);
                 break;
         }
     }

@@ -69,7 +69,7 @@ public final class BarContent extends Lambda implements Function3 {
                     for (NavItem item : (Iterable<NavItem>) items) {
                         // Passes on only the row scope's stability bits (0xe), plus fixed bits
                         // 0x1200 for the other arguments.
-                        K2.g_2.X(rowScope, item, currentEntry, navController, null, composer, changed & 0xe | 0x1200, 8);
+                        K2.Screens.BarItem(rowScope, item, currentEntry, navController, null, composer, changed & 0xe | 0x1200, 8);
                     }
                     return unit;
                 }
@@ -88,23 +88,23 @@ public final class BarContent extends Lambda implements Function3 {
                             return unit;
                         }
                     }
-                    K2.d_2 state = (K2.d_2) first;
+                    K2.SearchUiState state = (K2.SearchUiState) first;
                     // Priority order is loading indicator first, then error message, then results.
-                    // A non-null message is shown only while d is false.
-                    if (state.d) {
+                    // A non-null message is shown only while no search is running.
+                    if (state.isSearching) {
                         q_2 composerImpl = (q_2) composer;
                         // Each branch opens its own group with a distinct key and closes it with
                         // t(false). The keys must stay different so the branches do not share slot
                         // state.
                         composerImpl.U(-1983148360);
-                        K2.g_2.E(null, composerImpl, 0, 1);
+                        K2.Screens.SearchLoading(null, composerImpl, 0, 1);
                         composerImpl.t(false);
                     } else {
-                        String message = state.c;
+                        String message = state.errorMessage;
                         if (message != null) {
                             q_2 composerImpl = (q_2) composer;
                             composerImpl.U(-1983148264);
-                            K2.g_2.u(message, androidx.compose.foundation.layout.a_2.o(n_2.b, 0.0F, 0.0F, 0.0F, 12, 7),
+                            K2.Screens.SearchError(message, androidx.compose.foundation.layout.a_2.o(n_2.b, 0.0F, 0.0F, 0.0F, 12, 7),
                                     composerImpl, 48, 0);
                             composerImpl.t(false);
                         } else {
@@ -112,8 +112,8 @@ public final class BarContent extends Lambda implements Function3 {
                             composerImpl.U(-1983148065);
                             String query = (String) second;
                             Function1 callback = (Function1) third;
-                            boolean stateFlag = state.b;
-                            J2.b_2.o(query, state.a, stateFlag, callback, null, composerImpl, 0, 16);
+                            boolean stateFlag = state.isSearchResultsEmpty;
+                            J2.SearchScreens.SearchResults(query, state.searchResults, stateFlag, callback, null, composerImpl, 0, 16);
                             composerImpl.t(false);
                         }
                     }

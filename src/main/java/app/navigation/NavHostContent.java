@@ -14,8 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A four-argument composable destination body. Kind 0 calls g_2.q and every other kind calls
- * g_2.U. Each one receives a q_2 wrapper around the nav controller, with tags 2 and 3.
+ * A four-argument composable destination body. Kind 0 calls Screens.DetailsScreen and every other
+ * kind calls Screens.SettingsScreen. Each one receives a q_2 wrapper around the nav controller, with
+ * tags 2 and 3.
  */
 public final class NavHostContent extends Lambda implements Function4 {
     public final int kind;
@@ -37,12 +38,12 @@ public final class NavHostContent extends Lambda implements Function4 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                K2.g_2.q(null, new q_2(navController, 2), composer, 0, 1);
+                K2.Screens.DetailsScreen(null, new q_2(navController, 2), composer, 0, 1);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                K2.g_2.U(new q_2(navController, 3), null, composer, 0, 2);
+                K2.Screens.SettingsScreen(new q_2(navController, 3), null, composer, 0, 2);
                 return;
         }
     }

@@ -149,7 +149,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     // The same 4 is used both as horizontal padding for the header and as the
                     // spacer height below it.
                     float spacing = 4;
-                    K2.g_2.j(firstItem, secondItem, thirdItem,
+                    K2.Screens.PriceRangeBar(firstItem, secondItem, thirdItem,
                             androidx.compose.foundation.layout.a_2.n(topModifier, spacing, 0.0F, 2), composerImpl, 3656, 0);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(baseModifier, spacing),
                             composerImpl);

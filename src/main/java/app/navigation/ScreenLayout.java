@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A composable destination body. Kind 0 passes the callback to g_2.C and every other kind passes
- * it to b_2.s.
+ * A composable destination body. Kind 0 passes the callback to Screens.FavouritesRoute and every
+ * other kind passes it to SearchScreens.SearchScreen.
  */
 public final class ScreenLayout extends Lambda implements Function4 {
     public final int kind;
@@ -35,12 +35,12 @@ public final class ScreenLayout extends Lambda implements Function4 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                K2.g_2.C(null, callback, composer, 0, 1);
+                K2.Screens.FavouritesRoute(null, callback, composer, 0, 1);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                J2.b_2.s(null, callback, composer, 0, 1);
+                J2.SearchScreens.SearchScreen(null, callback, composer, 0, 1);
                 return;
         }
     }

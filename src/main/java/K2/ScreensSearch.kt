@@ -1,4 +1,4 @@
-@file:JvmName("g_2")
+@file:JvmName("Screens")
 @file:JvmMultifileClass
 
 package K2
@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
 
 /** The search bar's loading indicator. */
 @Composable
-fun E(modifier: Modifier = Modifier) {
+fun SearchLoading(modifier: Modifier = Modifier) {
     Box(modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
 /** The search bar's error message. */
 @Composable
-fun u(message: String, modifier: Modifier = Modifier) {
+fun SearchError(message: String, modifier: Modifier = Modifier) {
     Text(message, modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.error)
 }

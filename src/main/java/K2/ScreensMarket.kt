@@ -1,5 +1,5 @@
-// The market screen (member I of the shared host class K2.g_2).
-@file:JvmName("g_2")
+// The market screen, a member of the class K2.Screens.
+@file:JvmName("Screens")
 @file:JvmMultifileClass
 
 package K2
@@ -77,7 +77,7 @@ import screens.labelId
 /** The market: greeting, the coins in the chosen sort and currency, pull to refresh, the sort sheet and errors. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun I(
+fun MarketScreen(
     onNavigateDetails: (String) -> Unit,
     onNavigateSettings: () -> Unit,
     viewModel: CoinViewModel = viewModel(factory = (LocalContext.current.applicationContext as App).container.viewModelFactory),

@@ -1,5 +1,5 @@
-// The navigation-bar screen and its bar item (app composables in the merged class K2.g_2).
-@file:JvmName("g_2")
+// The navigation-bar screen and its bar item, members of the class K2.Screens.
+@file:JvmName("Screens")
 @file:JvmMultifileClass
 
 package K2
@@ -34,7 +34,7 @@ fun rememberHostController(): j1.B {
 
 /** The navigation-bar screen: the bottom bar around the nested NavHost whose start follows the setting. */
 @Composable
-fun L(
+fun NavigationBarScreen(
     navigationState: NavigationState,
     onNavigateDetails: (Any?) -> Any?,
     onNavigateSettings: () -> Unit,
@@ -54,7 +54,7 @@ fun L(
 
 /** One bottom-bar item: selected while its route is current; choosing it goes to its route with DetailsNavigator's options. */
 @Composable
-fun X(rowScope: RowScope, item: NavItem, currentDestination: j1.w_2?, navController: j1.B, modifier: Modifier? = Modifier) {
+fun BarItem(rowScope: RowScope, item: NavItem, currentDestination: j1.w_2?, navController: j1.B, modifier: Modifier? = Modifier) {
     val selected = currentDestination?.real?.hierarchy?.any { it.route == item.route } == true
     rowScope.NavigationBarItem(
         selected = selected,

@@ -1,5 +1,4 @@
-@file:JvmName("b_2")
-@file:JvmMultifileClass
+@file:JvmName("SearchScreens")
 
 package J2
 
@@ -28,7 +27,7 @@ import search.SearchViewModel
 
 /** The search screen: a query field over the coins matching it; a coin opens its details. */
 @Composable
-fun s(
+fun SearchScreen(
     viewModel: SearchViewModel = viewModel(factory = (LocalContext.current.applicationContext as App).container.viewModelFactory),
     onNavigateDetails: (Any?) -> Any?,
 ) {
@@ -43,7 +42,7 @@ fun s(
 
 /** The coins matching [query], or a note that none does ([noResults]); a row calls [onClick] with its coin id. */
 @Composable
-fun o(query: String, results: List<Coin>, noResults: Boolean, onClick: (Any?) -> Any?, modifier: Modifier = Modifier) {
+fun SearchResults(query: String, results: List<Coin>, noResults: Boolean, onClick: (Any?) -> Any?, modifier: Modifier = Modifier) {
     if (noResults) {
         Text(stringResource(R.string.search_no_results, query), modifier.padding(16.dp))
         return

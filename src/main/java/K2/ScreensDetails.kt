@@ -1,5 +1,5 @@
-// The coin details screen (q) and its range bar (j), members of the merged class K2.g_2.
-@file:JvmName("g_2")
+// The coin details screen and its price range bar, members of the class K2.Screens.
+@file:JvmName("Screens")
 @file:JvmMultifileClass
 
 package K2
@@ -25,7 +25,7 @@ import screenstate.ScreenSettings
 
 /** The coin details screen for the view model's coin; [onNavigateUp] is its back action. */
 @Composable
-fun q(
+fun DetailsScreen(
     viewModel: CoinViewModel = viewModel(factory = (LocalContext.current.applicationContext as App).container.viewModelFactory),
     onNavigateUp: () -> Unit,
 ) {
@@ -44,7 +44,7 @@ fun q(
 
 /** A bar from the low ([second]) to the high ([third]) of the period, marked at the price ([first]). */
 @Composable
-fun j(first: z2.e_2, second: z2.e_2, third: z2.e_2, modifier: Modifier = Modifier) {
+fun PriceRangeBar(first: z2.e_2, second: z2.e_2, third: z2.e_2, modifier: Modifier = Modifier) {
     val price = (first as? Price)?.amount?.toDouble()
     val low = (second as? Price)?.amount?.toDouble()
     val high = (third as? Price)?.amount?.toDouble()

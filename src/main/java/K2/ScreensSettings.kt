@@ -1,5 +1,5 @@
-// The settings screen (member U of the shared host class K2.g_2).
-@file:JvmName("g_2")
+// The settings screen, a member of the class K2.Screens.
+@file:JvmName("Screens")
 @file:JvmMultifileClass
 
 package K2
@@ -28,7 +28,7 @@ import app.sync.SettingsViewModel
 /** Settings: the title and back icon, then loading, the error or the settings with their sheets (SettingsScaffoldLambda). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun U(
+fun SettingsScreen(
     onNavigateUp: () -> Unit,
     viewModel: SettingsViewModel = viewModel(factory = (LocalContext.current.applicationContext as App).container.viewModelFactory),
 ) {

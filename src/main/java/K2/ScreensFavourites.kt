@@ -1,5 +1,5 @@
-// The favourites screen (member C of the shared host class K2.g_2).
-@file:JvmName("g_2")
+// The favourites screen, a member of the class K2.Screens.
+@file:JvmName("Screens")
 @file:JvmMultifileClass
 
 package K2
@@ -46,7 +46,7 @@ import util.FavouritesScreen
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun C(
+fun FavouritesRoute(
     viewModel: FavouritesViewModel = viewModel(factory = (LocalContext.current.applicationContext as App).container.viewModelFactory),
     onNavigateDetails: (Any?) -> Any?,
 ) {
