@@ -44,7 +44,7 @@ fun DetailsScreen(
 
 /** A bar from the low ([second]) to the high ([third]) of the period, marked at the price ([first]). */
 @Composable
-fun PriceRangeBar(first: z2.e_2, second: z2.e_2, third: z2.e_2, modifier: Modifier = Modifier) {
+fun PriceRangeBar(first: z2.DisplayValue, second: z2.DisplayValue, third: z2.DisplayValue, modifier: Modifier = Modifier) {
     val price = (first as? Price)?.amount?.toDouble()
     val low = (second as? Price)?.amount?.toDouble()
     val high = (third as? Price)?.amount?.toDouble()

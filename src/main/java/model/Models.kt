@@ -4,10 +4,10 @@ import app.util.AppHelpers
 import dev.shorthouse.coinwatch.data.preferences.global.Currency
 import java.math.BigDecimal
 
-/** A money amount in a currency; `label` (= z2.e_2.m) is its formatted text, "" when unknown. */
-class Price(amount: String?, val currency: Currency) : z2.e_2(format(amount, currency)) {
+/** A money amount in a currency; `label` (= z2.DisplayValue.text) is its formatted text, "" when unknown. */
+class Price(amount: String?, val currency: Currency) : z2.DisplayValue(format(amount, currency)) {
     val amount: BigDecimal? = amount?.toBigDecimalOrNull()
-    @JvmField val label: String = m
+    @JvmField val label: String = text
 
     override fun equals(other: Any?) = other is Price && other.amount == amount && other.currency == currency
     override fun hashCode() = label.hashCode()

@@ -67,7 +67,7 @@ class DataRulesTest {
         assertEquals("$1,234.50", Price("1234.5", Currency.USD).label)
         assertEquals("£0.450000", Price("0.45", Currency.GBP).label)
         assertEquals("", Price(null, Currency.EUR).label)
-        assertEquals("", Price("n/a", Currency.EUR).m)
+        assertEquals("", Price("n/a", Currency.EUR).text)
         assertEquals("1.26 T", Formatters.formatToMagnitude("1260800000000"))
         assertEquals("2.90 B", Formatters.formatToMagnitude("2900000000"))
         assertEquals("999.00", Formatters.formatToMagnitude("999"))

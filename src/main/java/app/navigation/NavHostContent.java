@@ -4,7 +4,7 @@ import H.m_2;
 
 import j1.B;
 
-import k1.q_2;
+import k1.NavigateUp;
 
 import app.ui.compose.p_2;
 
@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A four-argument composable destination body. Kind 0 calls Screens.DetailsScreen and every other
- * kind calls Screens.SettingsScreen. Each one receives a q_2 wrapper around the nav controller, with
- * tags 2 and 3.
+ * kind calls Screens.SettingsScreen. Each one receives a NavigateUp wrapper around the nav
+ * controller, with tags 2 and 3.
  */
 public final class NavHostContent extends Lambda implements Function4 {
     public final int kind;
@@ -38,12 +38,12 @@ public final class NavHostContent extends Lambda implements Function4 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                K2.Screens.DetailsScreen(null, new q_2(navController, 2), composer, 0, 1);
+                K2.Screens.DetailsScreen(null, new NavigateUp(navController, 2), composer, 0, 1);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                K2.Screens.SettingsScreen(new q_2(navController, 3), null, composer, 0, 2);
+                K2.Screens.SettingsScreen(new NavigateUp(navController, 3), null, composer, 0, 2);
                 return;
         }
     }

@@ -101,9 +101,9 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     composerImpl.U(39863090);
                     n_2 baseModifier = n_2.b;
                     T.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, 12);
-                    z2.e_2 firstItem = (z2.e_2) first;
-                    z2.e_2 secondItem = (z2.e_2) second;
-                    z2.e_2 thirdItem = (z2.e_2) third;
+                    z2.DisplayValue firstItem = (z2.DisplayValue) first;
+                    z2.DisplayValue secondItem = (z2.DisplayValue) second;
+                    z2.DisplayValue thirdItem = (z2.DisplayValue) third;
                     composerImpl.U(-483455358);
                     r.d_2 columnArrangement = k_2.c;
                     T.g_2 startAlignment = T.b_2.t;
@@ -209,7 +209,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     M3_2.b(firstLabel, null, ((m0_2) composerImpl.m(colorScheme)).s, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, firstLabelStyle, composerImpl, 0, 0, 65530);
                     D firstValueStyle = ((S3_2) composerImpl.m(typography)).k;
-                    M3_2.b(secondItem.m, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    M3_2.b(secondItem.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             firstValueStyle, composerImpl, 0, 0, 65534);
                     // Each s call closes one node opened above. The counts have to balance.
                     A.j_2.s(composerImpl, false, true, false, false);
@@ -241,7 +241,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     M3_2.b(secondLabel, null, ((m0_2) composerImpl.m(colorScheme)).s, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, secondLabelStyle, composerImpl, 0, 0, 65530);
                     D secondValueStyle = ((S3_2) composerImpl.m(typography)).k;
-                    M3_2.b(thirdItem.m, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    M3_2.b(thirdItem.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             secondValueStyle, composerImpl, 0, 0, 65534);
                     // Three closes: the right column, then the row, then the outer column.
                     A.j_2.s(composerImpl, false, true, false, false);
