@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt.Text (String overload) under the first commit's name
+// Stand-in for androidx.compose.material3.TextKt.Text (String overload) under the app's name
 // F.M3_2.b (F = repackaged material3): hands on to material.Texts.text.
 @file:JvmName("M3_2")
 

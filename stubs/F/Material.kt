@@ -40,7 +40,7 @@ class AppBarState(@JvmField val real: TopAppBarState) {
 
 /**
  * ExitUntilCollapsedScrollBehavior: b = state, c = canScroll (c.c()), e = snap spec, f = fling spec. The
- * nested scroll connection is the first commit's app.ui.FlingNestedScrollConnection(this), set by the creator.
+ * nested scroll connection is the app's app.ui.FlingNestedScrollConnection(this), set by the creator.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class G0_2(

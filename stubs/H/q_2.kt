@@ -27,7 +27,7 @@ object s_2 { @JvmStatic fun m(flags: Int) = runtime.ChangedFlags.update(flags) }
 
 interface N_2 : DisposableEffectResult
 
-/** The DisposableEffectScope handed to the first commit's effect bodies. */
+/** The DisposableEffectScope handed to the app's effect bodies. */
 class O_2(@JvmField val scope: DisposableEffectScope)
 
 interface o1_2<T> : State<T> {

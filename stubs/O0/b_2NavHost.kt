@@ -1,6 +1,6 @@
 // Stand-in for navigation-compose's NavHost (both overloads: b = NavHost(controller, graph, …), c =
 // NavHost(controller, startDestination, …, builder)) under the shrunk merged name O0.b_2, built from
-// the first commit's NavHost pieces in app/nav: DestinationResolver (enter/exit), ComposableRouteContent
+// the app's NavHost pieces in app/nav: DestinationResolver (enter/exit), ComposableRouteContent
 // variant 0 (the entries), NavHostContent variants 0/1 (the effects), PruneStaleEntriesJob,
 // CoinIdSelector (content key), NavEnter/ExitTransition (defaults); AppScaffoldContent and
 // BottomBarContent are their restart lambdas. The animated states are the entries as j1.i_2.

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.tls.TrustRootIndex under the first commit's name Q3.d_2. Its
+// Stand-in for okhttp3.internal.tls.TrustRootIndex under the app's name Q3.d_2. Its
 // implementer keeps a private findByIssuerAndSignature, so d_2 can't extend the real interface.
 package Q3
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowKt (onEach, launchIn) under the first commit's name async.Flows.
+// Stand-in for kotlinx.coroutines.flow.FlowKt (onEach, launchIn) under the app's name async.Flows.
 package async
 
 import flow.TransformedFlow

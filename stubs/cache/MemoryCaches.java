@@ -1,4 +1,4 @@
-// Stand-in for coil.memory.RealMemoryCache (Kotlin-internal) under the first commit's name
+// Stand-in for coil.memory.RealMemoryCache (Kotlin-internal) under the app's name
 // cache.MemoryCaches: its two private caches (strong, weak) as the fields primary and secondary.
 package cache;
 

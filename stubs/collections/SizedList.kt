@@ -1,6 +1,6 @@
-// Stand-in for kotlin.collections.AbstractCollection (whose size() the first commit calls) under
-// the first commit's name collections.SizedList: a real ImmutableList, wrapped so that it is also
-// each of the first commit's list names (immutable.CoinList, immutable.ItemList, m3.d_2).
+// Stand-in for kotlin.collections.AbstractCollection (whose size() the app calls) under
+// the app's name collections.SizedList: a real ImmutableList, wrapped so that it is also
+// each of the app's list names (immutable.CoinList, immutable.ItemList, m3.d_2).
 package collections
 
 import immutable.CoinList

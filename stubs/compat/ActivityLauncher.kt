@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat.startActivities under the first commit's name
+// Stand-in for androidx.core.content.ContextCompat.startActivities under the app's name
 // compat.ActivityLauncher.
 package compat
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the first commit's names
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the app's names
 // composable.ComposableLambda / ContentLambda (constructor (block, tracked, key)) and the
 // ComposableLambda interface (ComposableLambdaHolder): hands on to composableLambdaInstance, whose
 // block gets wrap(composer) when it runs (runtime.JavaBlock).

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the first commit's name
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the app's name
 // composing.ComposableBlock: see composable/ComposableLambda.kt.
 package composing
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the first commit's name
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the app's name
 // coroutines.ContinuationBase.
 package coroutines;
 

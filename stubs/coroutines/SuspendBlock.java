@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (through coroutines.SuspendLambda) under the first commit's name
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (through coroutines.SuspendLambda) under the app's name
 // coroutines.SuspendBlock (its continuations typed as suspension.ResumeTarget).
 package coroutines;
 

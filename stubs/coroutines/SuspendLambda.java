@@ -1,6 +1,6 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the first commit's name
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the app's name
 // coroutines.SuspendLambda (also reached as coroutines.SuspendBlock): the real one implements
-// FunctionBase<Object>, which javac won't combine with the raw Function2 the first commit's
+// FunctionBase<Object>, which javac won't combine with the raw Function2 the app's
 // classes implement, so this is the same class over the real ContinuationImpl with a raw FunctionBase.
 package coroutines;
 

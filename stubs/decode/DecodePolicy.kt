@@ -1,4 +1,4 @@
-// Stand-in for the enum coil.decode.ExifOrientationPolicy under the first commit's name
+// Stand-in for the enum coil.decode.ExifOrientationPolicy under the app's name
 // decode.DecodePolicy (an enum can't be subclassed, so each constant wraps the real one).
 package decode
 

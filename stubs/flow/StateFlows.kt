@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines.flow names under the first commit's names: flow.MutableState
+// Stand-ins for kotlinx.coroutines.flow names under the app's names: flow.MutableState
 // (MutableStateFlow), flow.States (StateFlowKt.MutableStateFlow), flow.ReadOnlyState (asStateFlow),
 // flow.TransformedFlow (the Flow onEach returns), flow.CatchingFlow (the Flow catch returns).
 package flow

@@ -1,5 +1,5 @@
 // Stand-ins for okhttp3.Call (http.HttpCall), okhttp3.Callback (http.HttpCallback, whose methods
-// the first commit implements without the Call argument on success) and okhttp3.Response
+// the app implements without the Call argument on success) and okhttp3.Response
 // (http.HttpResponse, a thin holder because Response is final).
 package http
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (a final class) under the first commit's
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (a final class) under the app's
 // name icons.VectorIcon: a thin wrapper around the real vector.
 package icons
 

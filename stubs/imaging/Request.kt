@@ -1,4 +1,4 @@
-// Stand-ins for coil.request.ImageRequest (final) and ImageRequest.Builder under the first commit's names
+// Stand-ins for coil.request.ImageRequest (final) and ImageRequest.Builder under the app's names
 // imaging.Request and imaging.RequestBuilder: wrappers around the real request and builder.
 package imaging
 

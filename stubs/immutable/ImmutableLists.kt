@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.collections.immutable.ImmutableList under the first commit's names
+// Stand-ins for kotlinx.collections.immutable.ImmutableList under the app's names
 // immutable.CoinList and immutable.ItemList (collections.SizedList wraps a real list as both).
 package immutable
 

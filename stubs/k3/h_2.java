@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under the first commit's name k3.h_2 (R8-permuted parameters).
+// Stand-in for kotlin.text.StringsKt under the app's name k3.h_2 (R8-permuted parameters).
 package k3;
 
 import kotlin.text.StringsKt;

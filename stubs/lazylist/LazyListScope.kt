@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListScope under the same simple name, adding the
-// static items(scope, count, key, content) the first commit calls (LazyListScope.items with contentType { null }).
+// static items(scope, count, key, content) the app calls (LazyListScope.items with contentType { null }).
 @file:Suppress("UNCHECKED_CAST")
 
 package lazylist

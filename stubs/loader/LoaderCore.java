@@ -1,4 +1,4 @@
-// Stand-in for coil.RealImageLoader (Kotlin-internal) under the first commit's name
+// Stand-in for coil.RealImageLoader (Kotlin-internal) under the app's name
 // loader.LoaderCore: its context, options and lazy memory cache read as fields.
 package loader;
 
@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 
 public final class LoaderCore {
     public final Context context;
-    // The first commit's copy of coil.util.ImageLoaderOptions; Coil's builder uses the same defaults.
+    // The app's copy of coil.util.ImageLoaderOptions; Coil's builder uses the same defaults.
     public final ImageOptions options = new ImageOptions();
     public final Lazy memoryCache;
 

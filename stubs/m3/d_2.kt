@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable.ImmutableList under the first commit's name m3.d_2
+// Stand-in for kotlinx.collections.immutable.ImmutableList under the app's name m3.d_2
 // (collections.SizedList wraps a real list as it).
 package m3
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.MenuKt.DropdownMenuContent (Kotlin internal, public in bytecode)
-// under the first commit's name material.Containers.animatedContainer.
+// under the app's name material.Containers.animatedContainer.
 package material;
 
 import androidx.compose.animation.core.MutableTransitionState;

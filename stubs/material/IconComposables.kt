@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.IconKt.Icon (ImageVector overload) under the first commit's name
+// Stand-in for androidx.compose.material3.IconKt.Icon (ImageVector overload) under the app's name
 // material.IconComposables.Icon: hands on to material.IconViews.icon.
 @file:JvmName("IconComposables")
 

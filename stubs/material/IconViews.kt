@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.IconKt.Icon (ImageVector overload, JVM name Icon-ww6aTOc) under
-// the first commit's name material.IconViews.icon; material.IconComposables.Icon hands on here.
+// the app's name material.IconViews.icon; material.IconComposables.Icon hands on here.
 @file:JvmName("IconViews")
 
 package material

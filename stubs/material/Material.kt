@@ -1,4 +1,4 @@
-// Stand-ins for androidx.compose.material3 types under the first commit's names: ColorScheme (material.Palette),
+// Stand-ins for androidx.compose.material3 types under the app's names: ColorScheme (material.Palette),
 // Typography (material.TypeScale), Shapes (material.AppShapes), their composition locals (material.Palettes,
 // PaletteLocal, TypeScales, TypeScaleLocal, LocalAppShapes), SheetState (material.SheetController,
 // BottomSheetModel), SnackbarHostState (material.MessageHostState) and IconButtonColors (material.IconButtonStyle).
@@ -24,21 +24,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
-/** ColorScheme: the colours the first commit reads, as packed longs (F.m0_2 adds its own field names). */
+/** ColorScheme: the colours the app reads, as packed longs (F.m0_2 adds its own field names). */
 open class Palette(@JvmField val real: ColorScheme) {
     @JvmField val secondaryColor: Long = real.onSurfaceVariant.value.toLong()
     @JvmField val contentColor: Long = real.onSurface.value.toLong()
     @JvmField val hintColor: Long = real.onSurfaceVariant.value.toLong()
 }
 
-/** Typography: the styles the first commit reads (F.S3_2 adds its own field names). */
+/** Typography: the styles the app reads (F.S3_2 adds its own field names). */
 open class TypeScale(@JvmField val real: Typography) {
     @JvmField val titleStyle = v0.D(real.titleLarge)
     @JvmField val textStyle = v0.D(real.bodyMedium)
     @JvmField val messageStyle = v0.D(real.titleSmall)
 }
 
-/** Shapes: medium as the first commit's shapes.Shape. */
+/** Shapes: medium as the app's shapes.Shape. */
 class AppShapes(@JvmField val real: Shapes) {
     @JvmField val medium: shapes.Shape = shapes.Shape(real.medium)
 }

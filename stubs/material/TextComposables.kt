@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt.Text (String overload) under the first commit's name
+// Stand-in for androidx.compose.material3.TextKt.Text (String overload) under the app's name
 // material.TextComposables.Text: hands on to material.Texts.text.
 @file:JvmName("TextComposables")
 

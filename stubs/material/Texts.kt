@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.TextKt.Text (String overload, JVM name Text--4IGK_g) under
-// the first commit's name material.Texts.text; material.TextComposables.Text and F.M3_2.b hand on here.
+// the app's name material.Texts.text; material.TextComposables.Text and F.M3_2.b hand on here.
 @file:JvmName("Texts")
 
 package material

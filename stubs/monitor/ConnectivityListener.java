@@ -1,5 +1,5 @@
-// Stand-in for coil.network.NetworkObserver.Listener under the first commit's name
-// monitor.ConnectivityListener. The first commit's implementer reads the online state once, at
+// Stand-in for coil.network.NetworkObserver.Listener under the app's name
+// monitor.ConnectivityListener. The app's implementer reads the online state once, at
 // init, and overrides no change callback, so a change is not recorded.
 package monitor;
 

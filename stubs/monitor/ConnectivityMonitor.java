@@ -1,4 +1,4 @@
-// Stand-in for coil.network.NetworkObserver (Kotlin-internal) under the first commit's name
+// Stand-in for coil.network.NetworkObserver (Kotlin-internal) under the app's name
 // monitor.ConnectivityMonitor.
 package monitor;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.android.HandlerContext under the first commit's name q3.d_2:
+// Stand-in for kotlinx.coroutines.android.HandlerContext under the app's name q3.d_2:
 // field l = its Handler.
 package q3
 

@@ -1,5 +1,5 @@
 // Stand-in for the fields of androidx.compose.runtime.ComposerImpl (inserting, compoundKeyHash, applier)
-// under the first commit's names: ComposeContextImpl.inserting/keyHash/applier and H.q_2.O/P_3/a.
+// under the app's names: ComposeContextImpl.inserting/keyHash/applier and H.q_2.O/P_3/a.
 // Java, because Kotlin can't have a field named like the Composer property it overrides.
 package runtime;
 

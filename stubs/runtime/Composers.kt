@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl under the first commit's composer names
+// Stand-in for androidx.compose.runtime.ComposerImpl under the app's composer names
 // (runtime.ComposerImpl, ComposerState, ComposeContextImpl, UiComposerImpl, H.q_2 and the interfaces
 // H.m_2, runtime.ComposeContext, runtime.UiComposer): one object that is all of them and hands every
 // call on to the real composer. Also the small runtime names around it (Composer.Empty, LocalKey,
@@ -30,7 +30,7 @@ fun wrap(composer: Composer): H.q_2 = composer as? H.q_2 ?: H.q_2(composer)
 interface ComposeContext : Composer
 interface UiComposer : Composer
 
-/** The real composer's calls under the first commit's names; group calls refresh the fields. */
+/** The real composer's calls under the app's names; group calls refresh the fields. */
 open class ComposerImpl(@JvmField val real: Composer) : Composer by real, H.m_2, ComposeContext, UiComposer {
     /** Copies inserting, compoundKeyHash and the applier into the fields the Java code reads. */
     protected open fun refresh() {}
@@ -146,7 +146,7 @@ data class JavaBlock(val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) 
 fun javaLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
     composableLambda(composer, key, true, JavaBlock(block))
 
-/** MutableState under the first commit's names (a real state seen through the interface: of(state)). */
+/** MutableState under the app's names (a real state seen through the interface: of(state)). */
 interface MutableValueState<T> : MutableState<T> {
     companion object { @JvmStatic fun <T> of(s: MutableState<T>): MutableValueState<T> = object : MutableValueState<T>, MutableState<T> by s {} }
 }

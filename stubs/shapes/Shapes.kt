@@ -1,5 +1,5 @@
-// Stand-ins for androidx.compose.foundation.shape under the first commit's names: shapes.Shape
-// (CornerBasedShape, with the static copy$default the first commit calls), shapes.Shapes
+// Stand-ins for androidx.compose.foundation.shape under the app's names: shapes.Shape
+// (CornerBasedShape, with the static copy$default the app calls), shapes.Shapes
 // (RoundedCornerShapeKt.RoundedCornerShape(percent)) and shapes.CornerSize (CornerSize(dp)).
 package shapes
 

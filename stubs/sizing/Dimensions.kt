@@ -1,4 +1,4 @@
-// Stand-in for coil.size.Size under the first commit's name sizing.Dimensions (a holder: Size is
+// Stand-in for coil.size.Size under the app's name sizing.Dimensions (a holder: Size is
 // final).
 package sizing
 

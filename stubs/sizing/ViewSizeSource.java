@@ -1,4 +1,4 @@
-// Stand-in for coil.size.DisplaySizeResolver (Kotlin-internal) under the first commit's name
+// Stand-in for coil.size.DisplaySizeResolver (Kotlin-internal) under the app's name
 // sizing.ViewSizeSource: a SizeResolver handing on to it.
 package sizing;
 

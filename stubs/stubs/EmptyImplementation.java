@@ -1,4 +1,4 @@
-// Stand-in for coil.network.EmptyNetworkObserver (Kotlin-internal) under the first commit's name
+// Stand-in for coil.network.EmptyNetworkObserver (Kotlin-internal) under the app's name
 // stubs.EmptyImplementation; the int argument is R8's merged-class selector and is unused.
 package stubs;
 

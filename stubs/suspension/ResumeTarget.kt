@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under the first commit's name suspension.ResumeTarget.
+// Stand-in for kotlin.coroutines.Continuation under the app's name suspension.ResumeTarget.
 package suspension
 
 import kotlin.coroutines.Continuation

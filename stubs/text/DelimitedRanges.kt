@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.DelimitedRangesSequence (stdlib-private) under the first commit's name
+// Stand-in for kotlin.text.DelimitedRangesSequence (stdlib-private) under the app's name
 // text.DelimitedRanges: the ranges of `input` between the matches that `getNextMatch` finds.
 package text
 

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.connection.RealCall under the first commit's name
+// Stand-in for okhttp3.internal.connection.RealCall under the app's name
 // transport.RealHttpCall: a Call handed on to okhttp, with `canceled` readable as a field.
 package transport
 

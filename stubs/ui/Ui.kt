@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.Modifier / Modifier.Companion / Alignment(.Companion, .Vertical,
-// .Horizontal) under the first commit's names (ui.*, T.q_2, T.n_2, T.e_2/g_2/i_2, material.UiModifier):
+// .Horizontal) under the app's names (ui.*, T.q_2, T.n_2, T.e_2/g_2/i_2, material.UiModifier):
 // thin wrappers that hand every call on to the real object.
 package ui
 

@@ -1,4 +1,4 @@
-// Stand-ins for androidx.compose.foundation.lazy.grid internals under the first commit's names:
+// Stand-ins for androidx.compose.foundation.lazy.grid internals under the app's names:
 // app.grid.GridNodeState (LazyGridIntervalContent, the LazyGridScope a LazyVerticalGrid fills) with its
 // `state` (the interval list: addItems = addInterval), GridSlotEntry (LazyGridInterval) and
 // GridFactoryLambda.shapeFactory (LazyGridIntervalContent.DefaultSpan: one cell). They hand on to the

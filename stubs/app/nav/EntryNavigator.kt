@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's ComposeNavigator under the first commit's name app.nav.EntryNavigator:
+// Stand-in for navigation-compose's ComposeNavigator under the app's name app.nav.EntryNavigator:
 // b() is its navigator state, whose b(entry) is markTransitionComplete (onTransitionComplete).
 package app.nav
 

@@ -1,4 +1,4 @@
-// Stand-ins for Compose runtime internals under the first commit's compose.runtime names: Applier
+// Stand-ins for Compose runtime internals under the app's compose.runtime names: Applier
 // and ComposeNodeLifecycleCallback (the public types), SlotWriter, Anchor and RememberManager
 // (thin holders of the Kotlin-internal androidx.compose.runtime classes) and runtimeCheck.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

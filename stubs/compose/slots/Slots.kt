@@ -1,4 +1,4 @@
-// Stand-ins for Compose runtime slot-table helpers under the first commit's compose.slots names:
+// Stand-ins for Compose runtime slot-table helpers under the app's compose.slots names:
 // the private SlotTableKt group-info readers (isNode, nodeCount) and the change-list step that
 // closes the writer's groups until the one holding an index is the parent
 // (androidx.compose.runtime.changelist.OperationKt.positionToParentOf).

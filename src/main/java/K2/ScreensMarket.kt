@@ -132,7 +132,7 @@ fun MarketScreen(
     }
 }
 
-/** exitUntilCollapsedScrollBehavior as the first commit builds it: F.G0_2 with FlingNestedScrollConnection. */
+/** exitUntilCollapsedScrollBehavior as the app builds it: F.G0_2 with FlingNestedScrollConnection. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun rememberCollapsingBehavior(): F.G0_2 {

@@ -51,5 +51,5 @@ fun SettingsScreen(
     }
 }
 
-/** The scaffold's content padding as the first commit's layout.PaddingSpec. */
+/** The scaffold's content padding as the app's layout.PaddingSpec. */
 private data class ScaffoldPadding(val real: PaddingValues) : layout.PaddingSpec, PaddingValues by real

@@ -25,7 +25,7 @@ import app.coins.R
 import app.navigation.BarContent
 import screens.FieldState
 
-/** The search field (a Material3 search bar, always open); under it the first commit's search bar content. */
+/** The search field (a Material3 search bar, always open); under it the app's search bar content. */
 @Composable
 @NonRestartableComposable
 @ExplicitGroupsComposable

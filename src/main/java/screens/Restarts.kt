@@ -1,4 +1,4 @@
-// Shared by the members of screens.ScreenComposables and fields.FieldComposables that register the first commit's
+// Shared by the members of screens.ScreenComposables and fields.FieldComposables that register the app's
 // restart lambdas (app.ui.compose.ScreenContentLambda, ContentLambda): the values they keep must be of the
 // types those lambdas cast to on a restart (Kotlin function types, ui.UiModifier).
 @file:Suppress("UNCHECKED_CAST")

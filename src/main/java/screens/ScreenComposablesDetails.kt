@@ -1,5 +1,5 @@
 // The details screen's parts, members of the shared class screens.ScreenComposables; each registers
-// the first commit's restart lambda app.ui.compose.ScreenContentLambda (kinds 3, 4, 6, 8).
+// the app's restart lambda app.ui.compose.ScreenContentLambda (kinds 3, 4, 6, 8).
 @file:JvmName("ScreenComposables")
 @file:JvmMultifileClass
 @file:OptIn(ExperimentalMaterial3Api::class)

@@ -1,5 +1,5 @@
 // The favourites screen's parts (members of the shared class screens.ScreenComposables): the refresh and message
-// container and the coin grid; each registers the first commit's restart lambda app.ui.compose.ContentLambda (kinds 2, 3).
+// container and the coin grid; each registers the app's restart lambda app.ui.compose.ContentLambda (kinds 2, 3).
 @file:JvmName("ScreenComposables")
 @file:JvmMultifileClass
 @file:Suppress("UNCHECKED_CAST")

@@ -139,7 +139,7 @@ private val links = listOf(
     R.string.settings_link_data to R.string.settings_url_data,
 )
 
-/** The labels, chosen through the first commit's switch maps (1, 2, 3 in declaration order). */
+/** The labels, chosen through the app's switch maps (1, 2, 3 in declaration order). */
 private val Currency.settingsLabel
     get() = when (EnumSwitchMaps.`$SwitchMap$dev$shorthouse$coinwatch$data$preferences$global$Currency`[ordinal]) {
         1 -> R.string.settings_currency_usd

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's request size (coil.size.Size) under the first commit's names.
+// Stand-in for the image loader's request size (coil.size.Size) under the app's names.
 package app.image
 
 import coil.size.Dimension

@@ -1,4 +1,4 @@
-// Stand-in for the image loader's hardware-bitmap policy (coil HardwareBitmapService) under the first commit's name.
+// Stand-in for the image loader's hardware-bitmap policy (coil HardwareBitmapService) under the app's name.
 package app.util
 
 import app.image.ImageRequest

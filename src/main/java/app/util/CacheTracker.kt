@@ -1,4 +1,4 @@
-// Stand-in for the image loader's file-descriptor counter (coil FileDescriptorCounter) under the first commit's name.
+// Stand-in for the image loader's file-descriptor counter (coil FileDescriptorCounter) under the app's name.
 package app.util
 
 import java.io.File

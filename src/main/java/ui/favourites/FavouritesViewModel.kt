@@ -32,7 +32,7 @@ import results.Loaded
 
 /**
  * The favourites screen's view model (favourites.FavouritesViewModel is the same one as
- * favouritesResultCollector sees it). The first commit's FavouritesResultUpdate, FavouritesValueUpdate,
+ * favouritesResultCollector sees it). The app's FavouritesResultUpdate, FavouritesValueUpdate,
  * FavouritesRemoveLambda and FavouritesDispatchContinuation do its state changes.
  */
 @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import material.ProvideMaterialLocals
 private val Green = Color(0xFF2E7D32)
 private val Blue = Color(0xFF1565C0)
 
-/** The app's theme: Material3 colours, typography and shapes, also under the first commit's locals. */
+/** The app's theme: Material3 colours, typography and shapes, also under the app's locals. */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
     val colors = if (isSystemInDarkTheme()) darkColorScheme(primary = Blue, tertiary = Green)
