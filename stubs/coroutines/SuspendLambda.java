@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the app's name
-// coroutines.SuspendLambda (also reached as coroutines.SuspendBlock): the real one implements
-// FunctionBase<Object>, which javac won't combine with the raw Function2 the app's
-// classes implement, so this is the same class over the real ContinuationImpl with a raw FunctionBase.
+// coroutines.SuspendLambda: the real one implements FunctionBase<Object>, which javac won't combine
+// with the raw Function2 the app's classes implement, so this is the same class over the real
+// ContinuationImpl with a raw FunctionBase.
 package coroutines;
 
 import kotlin.coroutines.Continuation;

@@ -52,7 +52,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import suspension.ResumeTarget
 import transport.RealHttpCall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -177,7 +176,7 @@ class AndroidPiecesTest {
             assertEquals(Unit, waiter.await())
         }
         var done: Any? = null
-        val call = SuspendingCall(ResumeTarget.of(Continuation<Any?>(EmptyCoroutineContext) { done = it.getOrThrow() }))
+        val call = SuspendingCall(Continuation<Any?>(EmptyCoroutineContext) { done = it.getOrThrow() })
         call.resumeWith(Result.success("started"))
         assertEquals(Unit, done)
         assertEquals("started", call.result)

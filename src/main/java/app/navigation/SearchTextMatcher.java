@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 renders a nav item label. Kinds 1 and 2 find the next delimiter at or after a start
@@ -44,7 +45,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                 {
                     Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                     char[] delimiters = (char[]) argument;
-                    int index = k3.h_2.b1(startIndex, text, this.flag, delimiters);
+                    int index = StringsKt.indexOfAny(text, delimiters, startIndex, this.flag);
                     if (index >= 0) {
                         Integer position = index;
                         Integer length = 1;
@@ -71,7 +72,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                                 throw new IllegalArgumentException("List has more than one element.");
                             }
                             String delimiter = (String) delimiters.get(0);
-                            int index = k3.h_2.a1(text, delimiter, startIndex, false, 4);
+                            int index = StringsKt.indexOf(text, delimiter, startIndex, false);
                             if (index >= 0) {
                                 Integer position = index;
                                 match = new Pair(position, delimiter);
@@ -108,7 +109,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                                             candidate = iterator.next();
                                             delimiter = (String) candidate;
                                             string = (String) text;
-                                        } while (!k3.h_2.g1(0, startIndex, delimiter.length(), delimiter, string, ignoreCase));
+                                        } while (!StringsKt.regionMatches(delimiter, 0, string, startIndex, delimiter.length(), ignoreCase));
                                         String found = (String) candidate;
                                         if (found != null) {
                                             Integer position = startIndex;
@@ -138,7 +139,7 @@ public final class SearchTextMatcher extends Lambda implements Function2 {
                                         }
                                         candidate = iterator.next();
                                         delimiter = (String) candidate;
-                                    } while (!k3.h_2.h1(delimiter, 0, text, startIndex, delimiter.length(), ignoreCase));
+                                    } while (!StringsKt.regionMatchesImpl(delimiter, 0, text, startIndex, delimiter.length(), ignoreCase));
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer position = startIndex;

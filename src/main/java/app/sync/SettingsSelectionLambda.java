@@ -7,12 +7,12 @@ import common.Functions;
 import dev.shorthouse.coinwatch.data.preferences.global.Currency;
 import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
 
-import flow.MutableState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Variant 0 selects a currency, 2 selects a start screen, 1 toggles the currency sheet, and any
@@ -35,7 +35,7 @@ public final class SettingsSelectionLambda extends Lambda implements Function1 {
         switch (variant) {
             case 1:
                 if (!viewModel.isSheetShown() || !shown) {
-                    MutableState uiStateFlow;
+                    MutableStateFlow uiStateFlow;
                     Object value;
                     // Retries until compareAndSet wins, so concurrent changes to other fields are
                     // kept. Mask 61 keeps every field except isCurrencySheetShown.
@@ -46,7 +46,7 @@ public final class SettingsSelectionLambda extends Lambda implements Function1 {
                 return;
             default:
                 if (!viewModel.isSheetShown() || !shown) {
-                    MutableState uiStateFlow;
+                    MutableStateFlow uiStateFlow;
                     Object value;
                     do {
                         // Mask 55 keeps every field except isStartScreenSheetShown, so the false

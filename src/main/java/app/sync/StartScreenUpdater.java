@@ -1,17 +1,16 @@
 package app.sync;
 
-import coroutines.SuspendBlock;
+import coroutines.SuspendLambda;
 
 import dev.shorthouse.coinwatch.data.preferences.global.StartScreen;
 
-import flow.MutableState;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import suspension.ResumeTarget;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import userprefs.UserPreferences;
 
@@ -19,17 +18,17 @@ import userprefs.UserPreferences;
  * create makes a fresh instance per emission and stores the emitted preferences in it; invoke then
  * runs that instance straight away.
  */
-public final class StartScreenUpdater extends SuspendBlock implements Function2 {
+public final class StartScreenUpdater extends SuspendLambda implements Function2 {
     public Object preferences;
     public final SettingsViewModel viewModel;
 
-    public StartScreenUpdater(SettingsViewModel settingsViewModel, ResumeTarget completion) {
+    public StartScreenUpdater(SettingsViewModel settingsViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final ResumeTarget create(Object obj, ResumeTarget completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         StartScreenUpdater startScreenUpdater = new StartScreenUpdater(this.viewModel, completion);
         startScreenUpdater.preferences = obj;
         return startScreenUpdater;
@@ -37,7 +36,7 @@ public final class StartScreenUpdater extends SuspendBlock implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartScreenUpdater startScreenUpdater = (StartScreenUpdater) create((UserPreferences) obj, (ResumeTarget) obj2);
+        StartScreenUpdater startScreenUpdater = (StartScreenUpdater) create((UserPreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and unit is returned directly.
         startScreenUpdater.invokeSuspend(unit);
@@ -51,7 +50,7 @@ public final class StartScreenUpdater extends SuspendBlock implements Function2 
         // A failed resumption rethrows here, before any state change.
         ResultKt.throwOnFailure(obj);
         UserPreferences userPreferences = (UserPreferences) preferences;
-        MutableState uiStateFlow = this.viewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.viewModel.uiStateFlow;
         Object current;
         SettingsUiState settingsUiState;
         StartScreen startScreen;

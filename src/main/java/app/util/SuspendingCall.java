@@ -4,19 +4,17 @@ import androidx.lifecycle.V_2;
 
 import common.Functions;
 
-import coroutines.ContinuationBase;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-import suspension.ResumeTarget;
-
-public final class SuspendingCall extends ContinuationBase {
+public final class SuspendingCall extends ContinuationImpl {
     public Ref.ObjectRef state;
     public V_2 lifecycle;
     public Object result;
     public int labelBits;
 
-    public SuspendingCall(ResumeTarget completion) {
+    public SuspendingCall(Continuation completion) {
         super(completion);
     }
 
