@@ -1,5 +1,6 @@
 package app.coin
 
+import app.coins.R
 import chart.ChartPeriod
 import favourites.FavouritesViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +34,7 @@ internal fun favouritesResultCollector(
             )
         } else if (result is Result.Error) {
             // String resource id of the error message
-            viewModel.showError(2131427376)
+            viewModel.showError(R.string.error_favourite_coins)
         }
     }
 

@@ -14,6 +14,8 @@ import H.t0_2;
 
 import T.n_2;
 
+import app.coins.R;
+
 import j1.B;
 import j1.w_2;
 
@@ -202,7 +204,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                     A.j_2.r(composerImpl, leftContent, composerImpl, zero, 2058660585);
                     // The label text comes from resource ids, and the value text comes from field
                     // m of the second and third items.
-                    String firstLabel = T.a_2.w(2131427476, composerImpl);
+                    String firstLabel = T.a_2.w(R.string.range_low, composerImpl);
                     p1_2 typography = T3_2.a;
                     D firstLabelStyle = ((S3_2) composerImpl.m(typography)).k;
                     p1_2 colorScheme = o0_2.a;
@@ -236,7 +238,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                         A.j_2.n(rightKeyHash, composerImpl, rightKeyHash, setKeyHash);
                     }
                     A.j_2.r(composerImpl, rightContent, composerImpl, zero, 2058660585);
-                    String secondLabel = T.a_2.w(2131427475, composerImpl);
+                    String secondLabel = T.a_2.w(R.string.range_high, composerImpl);
                     D secondLabelStyle = ((S3_2) composerImpl.m(typography)).k;
                     M3_2.b(secondLabel, null, ((m0_2) composerImpl.m(colorScheme)).s, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, secondLabelStyle, composerImpl, 0, 0, 65530);
@@ -280,7 +282,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                         A.j_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     A.j_2.r(composerImpl, boxContent, composerImpl, zero, 2058660585);
-                    M3_2.b(T.a_2.w(2131427365, composerImpl), null, ((m0_2) composerImpl.m(o0_2.a)).q, 0L, null, null,
+                    M3_2.b(T.a_2.w(R.string.chart_no_range, composerImpl), null, ((m0_2) composerImpl.m(o0_2.a)).q, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S3_2) composerImpl.m(T3_2.a)).i,
                             composerImpl, 0, 0, 65530);
                     // Closes the box node before the branch group ends.

@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.coins.R;
+
 import callbacks.IndexedCallback;
 
 import common.Functions;
@@ -87,7 +89,7 @@ public final class SettingsScaffoldLambda extends Lambda implements Function3 {
                 group.startGroup(-1022312764);
                 // The shown text comes from a fixed string resource; errorMessage is only tested
                 // for null and is never displayed.
-                Functions.ErrorContent(StringResources.stringResource(2131427382, group), androidx.compose.foundation.layout.a_2.k(modifier, scaffoldPadding), group, 0, 0);
+                Functions.ErrorContent(StringResources.stringResource(R.string.error_settings, group), androidx.compose.foundation.layout.a_2.k(modifier, scaffoldPadding), group, 0, 0);
                 group.endGroup(false);
             } else {
                 ComposerState group = (ComposerState) composer;

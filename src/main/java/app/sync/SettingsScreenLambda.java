@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.coins.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +50,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    String title = StringResources.stringResource(2131427485, composer);
+                    String title = StringResources.stringResource(R.string.settings_title, composer);
                     LocalKey typeScaleKey = TypeScaleLocal.current;
                     ComposerState state = (ComposerState) composer;
                     // Title style and content color are read from composition locals, so the text
@@ -68,7 +70,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
                 }
                 // The icon's content description is a string resource resolved through the
                 // composer, like the title.
-                IconComposables.Icon(Support.navigationIcon(), StringResources.stringResource(2131427346, composer), null, 0L, composer, 0, 12);
+                IconComposables.Icon(Support.navigationIcon(), StringResources.stringResource(R.string.cd_navigate_up, composer), null, 0L, composer, 0, 12);
                 return;
         }
     }

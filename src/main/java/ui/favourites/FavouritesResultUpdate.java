@@ -1,5 +1,7 @@
 package ui.favourites;
 
+import app.coins.R;
+
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -82,7 +84,7 @@ public final class FavouritesResultUpdate extends SuspendLambda implements Funct
             } while (!mutableStateFlow.compareAndSet(current, FavouritesUiState.copy$default(state, coinList == null ? Util.toImmutableList(coins) : coinList, false, false, ((List) loaded.coins).isEmpty(), false, null, 54)));
         } else if (event instanceof Failed) {
             // A failure leaves the coins as they were and only queues a message.
-            favouritesViewModel.showMessage(2131427377);
+            favouritesViewModel.showMessage(R.string.error_favourites_failed);
         }
         MutableStateFlow mutableStateFlow2 = favouritesViewModel._uiState;
         Object current2;

@@ -1,5 +1,7 @@
 package app.ui.chart;
 
+import app.coins.R;
+
 import arrange.Arrangements;
 import arrange.Rows;
 
@@ -114,7 +116,7 @@ public final class ComposableTextPair extends Lambda implements Function2 {
                     Groups.beginContent(0, content, new NodeUpdater(composer), composer, 2058660585);
                     // The two labels and the icon description are string resources, so their text
                     // follows the active locale.
-                    String leading = Resources.string(2131427369, composer);
+                    String leading = Resources.string(R.string.empty_favourites_leading, composer);
                     LocalKey typeScales = TypeScales.local;
                     Style leadingStyle = ((TypeScale) composer.read(typeScales)).textStyle;
                     LocalKey palettes = Palettes.local;
@@ -123,14 +125,14 @@ public final class ComposableTextPair extends Lambda implements Function2 {
                     Texts.text(leading, null, ((Palette) composer.read(palettes)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             leadingStyle, composer, 0, 0, 65530);
                     VectorIcon icon = Images.defaultIcon();
-                    String iconDescription = Resources.string(2131427347, composer);
+                    String iconDescription = Resources.string(R.string.cd_favourite_hint_icon, composer);
                     long tint = ((Palette) composer.read(palettes)).secondaryColor;
                     // The icon is sized to 22, with 4 of horizontal padding on each side and 2 on
                     // top.
                     ModifierChain sized = androidx.compose.foundation.layout.c_2.f(modifier, 22);
                     float horizontalPadding = 4;
                     IconViews.icon(icon, iconDescription, androidx.compose.foundation.layout.a_2.o(sized, horizontalPadding, 2, horizontalPadding, 0.0F, 8), tint, composer, 384, 0);
-                    String trailing = Resources.string(2131427368, composer);
+                    String trailing = Resources.string(R.string.empty_favourites_trailing, composer);
                     Style trailingStyle = ((TypeScale) composer.read(typeScales)).textStyle;
                     Texts.text(trailing, null, ((Palette) composer.read(palettes)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, trailingStyle, composer, 0, 0, 65530);

@@ -2,6 +2,8 @@ package app.ui.chart;
 
 import accessibility.Semantics;
 
+import app.coins.R;
+
 import arrange.Arrangements;
 import arrange.Boxes;
 import arrange.Columns;
@@ -409,7 +411,7 @@ public final class PriceChartContent extends Lambda implements Function2 {
                             Groups.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Groups.beginContentBoxed(composer, boxContent, composer, zero, 2058660585);
-                        String emptyMessage = Resources.string(2131427364, composer);
+                        String emptyMessage = Resources.string(R.string.chart_no_history, composer);
                         Style messageStyle = ((TypeScale) composer.read(typeScales)).messageStyle;
                         Texts.text(emptyMessage, null, ((Palette) composer.read(palettes)).hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, messageStyle, composer, 0, 0, 65530);

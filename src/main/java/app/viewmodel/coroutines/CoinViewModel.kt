@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.coins.R
 import app.data.database.CoinDaoCallable
 import app.data.flow.CoinEntityFlow
 import app.data.repository.CoinRepositoryImpl
@@ -111,7 +112,7 @@ class CoinViewModel(
     suspend fun applySortAndCurrency(sort: CoinSort, currency: Currency) {
         val result = refreshCoinsUseCase.refreshCoins(sort, currency)
         if (result is Result.Error) {
-            mutableUiState.update { it.copy(appError = it.appError + 2131427379) }
+            mutableUiState.update { it.copy(appError = it.appError + R.string.error_refresh_coins) }
         }
     }
 }

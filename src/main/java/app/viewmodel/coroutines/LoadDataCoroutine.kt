@@ -1,5 +1,6 @@
 package app.viewmodel.coroutines
 
+import app.coins.R
 import app.data.result.Result
 import kotlinx.coroutines.flow.update
 
@@ -19,7 +20,7 @@ class LoadDataCoroutine(private val viewModel: CoinViewModel) {
                 // concurrent changes to the state survive.
                 while (true) {
                     val key = state.value
-                    if (state.compareAndSet(key, key.copy(appError = key.appError + 2131427378))) break
+                    if (state.compareAndSet(key, key.copy(appError = key.appError + R.string.error_user_preferences))) break
                 }
             }
         }
