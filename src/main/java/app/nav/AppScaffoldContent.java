@@ -64,17 +64,17 @@ public final class AppScaffoldContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit bing = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderContent((H.m_2) composer, ((Number) changed).intValue());
-                return bing;
+                return unit;
             case 1:
                 renderContent((H.m_2) composer, ((Number) changed).intValue());
-                return bing;
+                return unit;
             default:
                 renderContent((H.m_2) composer, ((Number) changed).intValue());
-                return bing;
+                return unit;
         }
     }
 }

@@ -74,7 +74,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object backStackEntry, Object composerArg, Object changed) {
-        Unit bing = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every variant unpacks the same four arguments. The changed value is unboxed but never
         // used.
         switch (this.variant) {
@@ -84,7 +84,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 H.m_2 composer = (H.m_2) composerArg;
                 ((Number) changed).intValue();
                 renderRoute(scope, entry, composer);
-                return bing;
+                return unit;
             }
             case 1: {
                 m.p_2 scope = (m.p_2) receiver;
@@ -92,7 +92,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 H.m_2 composer = (H.m_2) composerArg;
                 ((Number) changed).intValue();
                 renderRoute(scope, entry, composer);
-                return bing;
+                return unit;
             }
             default: {
                 m.p_2 scope = (m.p_2) receiver;
@@ -100,7 +100,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
                 H.m_2 composer = (H.m_2) composerArg;
                 ((Number) changed).intValue();
                 renderRoute(scope, entry, composer);
-                return bing;
+                return unit;
             }
         }
     }

@@ -39,20 +39,20 @@ public final class NavCommand extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit bing = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 execute();
-                return bing;
+                return unit;
             case 1:
                 execute();
-                return bing;
+                return unit;
             case 2:
                 execute();
-                return bing;
+                return unit;
             default:
                 execute();
-                return bing;
+                return unit;
         }
     }
 }

@@ -137,7 +137,7 @@ public final class NavHostContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit bing = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 O_2 scope = (O_2) obj;
@@ -149,24 +149,24 @@ public final class NavHostContent extends Lambda implements Function1 {
             }
             case 3:
                 handleError((Throwable) obj);
-                return bing;
+                return unit;
             case 4:
                 buildNavHost((j1.z_2) obj);
-                return bing;
+                return unit;
             case 5:
                 buildNavHost((j1.z_2) obj);
-                return bing;
+                return unit;
             case 6:
                 // The argument is only checked. The callback receives primary, not obj.
                 Intrinsics.checkNotNullParameter((u2.a_2) obj, "it");
                 ((Function1) this.secondary).invoke((u2.a_2) this.primary);
-                return bing;
+                return unit;
             case 7:
                 handleError((Throwable) obj);
-                return bing;
+                return unit;
             default:
                 handleError((Throwable) obj);
-                return bing;
+                return unit;
         }
     }
 }

@@ -50,11 +50,11 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
      * The same coins list and click handler serve every variant, so only switchId tells them
      * apart.
      */
-    public FavouriteItemsLambda(CoinList coinList, Function1 function1, int i4) {
+    public FavouriteItemsLambda(CoinList coins, Function1 onItemClick, int switchId) {
         super(4);
-        this.switchId = i4;
-        this.coins = coinList;
-        this.onItemClick = function1;
+        this.switchId = switchId;
+        this.coins = coins;
+        this.onItemClick = onItemClick;
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class FavouriteListLambda extends Lambda implements Function1 {
     public final CoinList coins;
     public final Function1 onItemClick;
 
-    public FavouriteListLambda(CoinList coinList, Function1 function1, int i4) {
+    public FavouriteListLambda(CoinList coins, Function1 onItemClick, int switchId) {
         super(1);
-        this.switchId = i4;
-        this.coins = coinList;
-        this.onItemClick = function1;
+        this.switchId = switchId;
+        this.coins = coins;
+        this.onItemClick = onItemClick;
     }
 
     /**

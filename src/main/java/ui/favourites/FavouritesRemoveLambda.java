@@ -21,10 +21,10 @@ public final class FavouritesRemoveLambda extends Lambda implements Function1 {
     public final int switchId;
     public final FavouritesViewModel viewModel;
 
-    public FavouritesRemoveLambda(FavouritesViewModel favouritesViewModel, int i4) {
+    public FavouritesRemoveLambda(FavouritesViewModel viewModel, int switchId) {
         super(1);
-        this.switchId = i4;
-        this.viewModel = favouritesViewModel;
+        this.switchId = switchId;
+        this.viewModel = viewModel;
     }
 
     @Override

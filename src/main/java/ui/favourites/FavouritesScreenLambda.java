@@ -28,16 +28,16 @@ public final class FavouritesScreenLambda extends Lambda implements Function2 {
     public final boolean isEmpty;
     public final PaddingValues contentPadding;
 
-    public FavouritesScreenLambda(boolean z3, Function1 function1, boolean z4, boolean z5, UiModifier uiModifier, PaddingValues paddingValues, int i4, int i5) {
+    public FavouritesScreenLambda(boolean isRefreshing, Function1 onRefresh, boolean isLoading, boolean isEmpty, UiModifier modifier, PaddingValues contentPadding, int changed, int defaults) {
         super(2);
-        this.isRefreshing = z3;
-        this.isLoading = z4;
-        this.isEmpty = z5;
-        this.contentPadding = paddingValues;
-        this.$$changed = i4;
-        this.$$default = i5;
-        this.onRefresh = function1;
-        this.modifier = uiModifier;
+        this.isRefreshing = isRefreshing;
+        this.isLoading = isLoading;
+        this.isEmpty = isEmpty;
+        this.contentPadding = contentPadding;
+        this.$$changed = changed;
+        this.$$default = defaults;
+        this.onRefresh = onRefresh;
+        this.modifier = modifier;
     }
 
     @Override

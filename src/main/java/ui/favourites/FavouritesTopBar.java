@@ -29,12 +29,12 @@ public final class FavouritesTopBar extends Lambda implements Function3 {
     public final boolean isLoading;
     public final boolean isRefreshing;
 
-    public FavouritesTopBar(boolean z3, boolean z4, Function1 function1, boolean z5) {
+    public FavouritesTopBar(boolean isLoading, boolean isRefreshing, Function1 onBack, boolean isCondensed) {
         super(3);
-        this.isLoading = z3;
-        this.isRefreshing = z4;
-        this.onBack = function1;
-        this.isCondensed = z5;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.onBack = onBack;
+        this.isCondensed = isCondensed;
     }
 
     @Override

@@ -20,46 +20,41 @@ public final class FavouritesUiState {
     /**
      * The argument order differs from the field order: condensed, refreshing, empty, loading.
      */
-    public FavouritesUiState(CoinList coinList, boolean z3, boolean z4, boolean z5, boolean z6, List list) {
-        this.favouriteCoins = coinList;
-        this.isFavouritesCondensed = z3;
-        this.isRefreshing = z4;
-        this.isFavouriteCoinsEmpty = z5;
-        this.isLoading = z6;
-        this.errorMessageIds = list;
+    public FavouritesUiState(CoinList favouriteCoins, boolean isFavouritesCondensed, boolean isRefreshing, boolean isFavouriteCoinsEmpty, boolean isLoading, List errorMessageIds) {
+        this.favouriteCoins = favouriteCoins;
+        this.isFavouritesCondensed = isFavouritesCondensed;
+        this.isRefreshing = isRefreshing;
+        this.isFavouriteCoinsEmpty = isFavouriteCoinsEmpty;
+        this.isLoading = isLoading;
+        this.errorMessageIds = errorMessageIds;
     }
 
-    // Each set bit of i4 keeps the current value of the matching field instead of the argument
-    public static FavouritesUiState copy$default(FavouritesUiState favouritesUiState, CoinList coinList, boolean z3, boolean z4, boolean z5, boolean z6, ArrayList arrayList, int i4) {
-        if ((i4 & 1) != 0) {
-            coinList = favouritesUiState.favouriteCoins;
+    // Each set bit of mask keeps the current value of the matching field instead of the argument
+    public static FavouritesUiState copy$default(FavouritesUiState favouritesUiState, CoinList favouriteCoins, boolean isFavouritesCondensed, boolean isRefreshing, boolean isFavouriteCoinsEmpty, boolean isLoading, ArrayList arrayList, int mask) {
+        if ((mask & 1) != 0) {
+            favouriteCoins = favouritesUiState.favouriteCoins;
         }
-        CoinList coinList3 = coinList;
-        if ((i4 & 2) != 0) {
-            z3 = favouritesUiState.isFavouritesCondensed;
+        if ((mask & 2) != 0) {
+            isFavouritesCondensed = favouritesUiState.isFavouritesCondensed;
         }
-        boolean z7 = z3;
-        if ((i4 & 4) != 0) {
-            z4 = favouritesUiState.isRefreshing;
+        if ((mask & 4) != 0) {
+            isRefreshing = favouritesUiState.isRefreshing;
         }
-        boolean z8 = z4;
-        if ((i4 & 8) != 0) {
-            z5 = favouritesUiState.isFavouriteCoinsEmpty;
+        if ((mask & 8) != 0) {
+            isFavouriteCoinsEmpty = favouritesUiState.isFavouriteCoinsEmpty;
         }
-        boolean z9 = z5;
-        if ((i4 & 16) != 0) {
-            z6 = favouritesUiState.isLoading;
+        if ((mask & 16) != 0) {
+            isLoading = favouritesUiState.isLoading;
         }
-        boolean z10 = z6;
-        List list = arrayList;
-        if ((i4 & 32) != 0) {
-            list = favouritesUiState.errorMessageIds;
+        List errorMessageIds = arrayList;
+        if ((mask & 32) != 0) {
+            errorMessageIds = favouritesUiState.errorMessageIds;
         }
         favouritesUiState.getClass();
         // Both reference fields must be non-null after the merge.
-        Intrinsics.checkNotNullParameter(coinList3, "favouriteCoins");
-        Intrinsics.checkNotNullParameter(list, "errorMessageIds");
-        return new FavouritesUiState(coinList3, z7, z8, z9, z10, list);
+        Intrinsics.checkNotNullParameter(favouriteCoins, "favouriteCoins");
+        Intrinsics.checkNotNullParameter(errorMessageIds, "errorMessageIds");
+        return new FavouritesUiState(favouriteCoins, isFavouritesCondensed, isRefreshing, isFavouriteCoinsEmpty, isLoading, errorMessageIds);
     }
 
     @Override
@@ -83,21 +78,16 @@ public final class FavouritesUiState {
 
     @Override
     public final String toString() {
-        CoinList coinList = this.favouriteCoins;
-        boolean z3 = this.isFavouritesCondensed;
-        boolean z4 = this.isRefreshing;
-        boolean z5 = this.isFavouriteCoinsEmpty;
-        boolean z6 = this.isLoading;
         StringBuilder sb = new StringBuilder("FavouritesUiState(favouriteCoins=");
-        sb.append(coinList);
+        sb.append(this.favouriteCoins);
         sb.append(", isFavouritesCondensed=");
-        sb.append(z3);
+        sb.append(this.isFavouritesCondensed);
         sb.append(", isRefreshing=");
-        sb.append(z4);
+        sb.append(this.isRefreshing);
         sb.append(", isFavouriteCoinsEmpty=");
-        sb.append(z5);
+        sb.append(this.isFavouriteCoinsEmpty);
         sb.append(", isLoading=");
-        sb.append(z6);
+        sb.append(this.isLoading);
         sb.append(", errorMessageIds=");
         sb.append(this.errorMessageIds);
         sb.append(")");
