@@ -1,5 +1,5 @@
-// Stand-in for androidx.core.content.ContextCompat's private static lock (sLock) under the first
-// commit's name compat.ContextHolder; the app only reads it (a class-init remnant).
+// Stand-in for androidx.core.content.ContextCompat's private static lock (sLock) under the app's
+// name compat.ContextHolder; the app only reads it (a class-init remnant).
 package compat
 
 object ContextHolder {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.ScaffoldKt's private ScaffoldLayout-FMILGgc under the first
-// commit's name material.ScaffoldLayouts.scaffoldLayout: hands on to it through its synthetic accessor,
+// Stand-in for androidx.compose.material3.ScaffoldKt's private ScaffoldLayout-FMILGgc under the app's
+// name material.ScaffoldLayouts.scaffoldLayout: hands on to it through its synthetic accessor,
 // with each slot lambda given the composer stand-in.
 @file:JvmName("ScaffoldLayouts")
 

@@ -1,5 +1,5 @@
-// Stand-ins for the Room pieces that androidx.room.CoroutinesRoom.createFlow uses, under the first
-// commit's names: app.sync2.Database (a RoomDatabase with its tracker and dispatchers),
+// Stand-ins for the Room pieces that androidx.room.CoroutinesRoom.createFlow uses, under the app's
+// names: app.sync2.Database (a RoomDatabase with its tracker and dispatchers),
 // app.sync2.InvalidationHandler (the observer that signals the channel) and
 // app.sync2.TransactionElement (androidx.room.TransactionElement, Kotlin-internal: this one is
 // never put in a context, as in the shrunk build).

@@ -7,8 +7,8 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
 
-import compat.ActivityLauncher;
 import compat.ContextHolder;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class TaskStack implements Iterable {
             intentArr[0] = new Intent(intentArr[0]).addFlags(0x1000C000);
             Object object = ContextHolder.lock;
             Context context = this.context;
-            ActivityLauncher.startActivities(context, intentArr, null);
+            ContextCompat.startActivities(context, intentArr, null);
         } else {
             // Starting an empty stack is an error rather than a no-op.
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
