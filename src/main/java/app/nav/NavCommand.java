@@ -12,9 +12,9 @@ public final class NavCommand extends Lambda implements Function0 {
     public final j1.B navController;
     public final int variant;
 
-    public NavCommand(j1.B controller, int i) {
+    public NavCommand(j1.B controller, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.navController = controller;
     }
 

@@ -45,10 +45,10 @@ public final class NavHostContent extends Lambda implements Function1 {
      * Always uses variant 4 (the top-level graph). Here the first argument goes to primary and the
      * second to secondary, the reverse of the three-argument constructor.
      */
-    public NavHostContent(NavigationState mutableStateFlow, j1.B navController) {
+    public NavHostContent(NavigationState navigationState, j1.B navController) {
         super(1);
         this.variant = 4;
-        this.primary = mutableStateFlow;
+        this.primary = navigationState;
         this.secondary = navController;
     }
 

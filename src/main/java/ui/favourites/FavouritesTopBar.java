@@ -1,6 +1,6 @@
 package ui.favourites;
 
-import actions.BackLambda;
+import actions.CondensedToggle;
 
 import appbar.TopBar;
 
@@ -24,16 +24,16 @@ import runtime.ComposerImpl;
  * Top bar content; it draws nothing while loading or refreshing.
  */
 public final class FavouritesTopBar extends Lambda implements Function3 {
-    public final Function1 onBack;
+    public final Function1 onCondensedChange;
     public final boolean isCondensed;
     public final boolean isLoading;
     public final boolean isRefreshing;
 
-    public FavouritesTopBar(boolean isLoading, boolean isRefreshing, Function1 onBack, boolean isCondensed) {
+    public FavouritesTopBar(boolean isLoading, boolean isRefreshing, Function1 onCondensedChange, boolean isCondensed) {
         super(3);
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
-        this.onBack = onBack;
+        this.onCondensedChange = onCondensedChange;
         this.isCondensed = isCondensed;
     }
 
@@ -56,21 +56,21 @@ public final class FavouritesTopBar extends Lambda implements Function3 {
         }
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceableGroup(1736144418);
-        Function1 function1 = this.onBack;
-        // The back handler is rebuilt only when the callback or the condensed flag changes;
+        Function1 onCondensedChange = this.onCondensedChange;
+        // The toggle is rebuilt only when the callback or the condensed flag changes;
         // otherwise the remembered one is reused.
-        boolean changed = composerImpl2.changed(function1);
-        boolean z3 = this.isCondensed;
-        boolean changed2 = changed | composerImpl2.changed(z3);
+        boolean changed = composerImpl2.changed(onCondensedChange);
+        boolean isCondensed = this.isCondensed;
+        boolean changed2 = changed | composerImpl2.changed(isCondensed);
         Object rememberedValue = composerImpl2.rememberedValue();
         if (changed2 || rememberedValue == ComposerCompanion.Empty) {
-            rememberedValue = new BackLambda(function1, z3, 3);
+            rememberedValue = new CondensedToggle(onCondensedChange, isCondensed, 3);
             composerImpl2.updateRememberedValue(rememberedValue);
         }
-        Function0 function0 = (Function0) rememberedValue;
+        Function0 onToggle = (Function0) rememberedValue;
         composerImpl2.endReplaceableGroup(false);
         // The navigation icon follows the condensed flag.
-        TopBar.topAppBar(function0, null, false, null, null, TopBar.composableLambda(composerImpl2, -823006298, new NavigationLambda(1, z3)), composerImpl2, 196608, 30);
+        TopBar.topAppBar(onToggle, null, false, null, null, TopBar.composableLambda(composerImpl2, -823006298, new NavigationLambda(1, isCondensed)), composerImpl2, 196608, 30);
         return Unit.INSTANCE;
     }
 }
