@@ -2,7 +2,7 @@
 
 package libs
 
-import N3.b_2
+import N3.CustomTrustRootIndex
 import app.image.ImageRequest
 import app.navigation.SearchTextMatcher
 import app.util.AppHelpers
@@ -60,8 +60,8 @@ class LibraryPiecesTest {
         val tm = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
         val cert = tm.acceptedIssuers.first()
         val method = Lookup::class.java.getMethod("findTrustAnchorByIssuerAndSignature", X509Certificate::class.java)
-        assertSame(cert, b_2(Lookup(tm, false), method).a(cert))
-        assertNull(b_2(Lookup(tm, true), method).a(cert))
+        assertSame(cert, CustomTrustRootIndex(Lookup(tm, false), method).a(cert))
+        assertNull(CustomTrustRootIndex(Lookup(tm, true), method).a(cert))
     }
 
     class Recorder : AbstractApplier<String>("root") {

@@ -11,15 +11,15 @@ import javax.net.ssl.X509TrustManager
  * This wraps a reflected method, looked up on the trust manager, that maps a certificate to its
  * trust anchor.
  */
-class b_2(
-  @JvmField val a: X509TrustManager,
-  @JvmField val b: Method,
+class CustomTrustRootIndex(
+  @JvmField val trustManager: X509TrustManager,
+  @JvmField val findByIssuerAndSignatureMethod: Method,
 ): Q3.d_2 {
 
   private fun findByIssuerAndSignature(cert: X509Certificate): TrustAnchor? {
     return try {
-      b(
-        a,
+      findByIssuerAndSignatureMethod(
+        trustManager,
         cert,
       ) as TrustAnchor
     } catch (e: IllegalAccessException) {
@@ -44,17 +44,17 @@ class b_2(
     if (this === other) {
       return true
     }
-    if (other !is b_2) {
+    if (other !is CustomTrustRootIndex) {
       return false
     }
-    return a == other.a && b == other.b
+    return trustManager == other.trustManager && findByIssuerAndSignatureMethod == other.findByIssuerAndSignatureMethod
   }
 
   /**
    * The hash combines the same two fields equals compares, keeping both consistent.
    */
-  override fun hashCode(): Int = a.hashCode() * 31 + b.hashCode()
+  override fun hashCode(): Int = trustManager.hashCode() * 31 + findByIssuerAndSignatureMethod.hashCode()
 
   override fun toString(): String =
-    "CustomTrustRootIndex(trustManager=$a, findByIssuerAndSignatureMethod=$b)"
+    "CustomTrustRootIndex(trustManager=$trustManager, findByIssuerAndSignatureMethod=$findByIssuerAndSignatureMethod)"
 }
