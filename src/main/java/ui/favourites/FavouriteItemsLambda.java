@@ -100,25 +100,25 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
      * Draws one list row, shaping its corners from where it sits so consecutive rows read as one
      * rounded block.
      */
-    public final void renderItem(LazyItemScope lazyItemScope, int i4, Composer composer, int i5) {
+    public final void renderItem(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
         Shape of;
-        int i6 = this.switchId;
+        int switchId = this.switchId;
         Function1 function1 = this.onItemClick;
         CoinList coinList = this.coins;
         // Flag value meaning the index is unchanged; 32 means changed.
-        int i7 = 16;
-        switch (i6) {
+        int unchangedFlag = 16;
+        switch (switchId) {
             case 0:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // Skip recomposition when the index is unchanged and the composer allows skipping
-                if ((((i5 & 0x70) == 0 ? i5 | (((ComposerImpl) composer).changed(i4) ? 32 : i7) : i5) & 0x2d1) == 144) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : unchangedFlag) : changed) & 0x2d1) == 144) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.skipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                CoinItem coinItem = (CoinItem) coinList.get(i4);
+                CoinItem coinItem = (CoinItem) coinList.get(index);
                 // A lone item keeps every medium corner, and this test must come before the
                 // first-index test, since a lone item is also at index 0.
                 if (((SizedList) coinList).size() == 1) {
@@ -128,14 +128,14 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                     composerImpl2.startReplaceableGroup(524857346);
                     of = ((AppShapes) composerImpl2.consume(LocalAppShapes.current)).medium;
                     composerImpl2.endReplaceableGroup(false);
-                } else if (i4 == 0) {
+                } else if (index == 0) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceableGroup(524857409);
                     // First row: the mask 3 keeps the top corners from the medium shape and zeroes
                     // the bottom two.
                     of = Shape.copy$default(((AppShapes) composerImpl3.consume(LocalAppShapes.current)).medium, null, null, new CornerSize(0f), new CornerSize(0f), 3);
                     composerImpl3.endReplaceableGroup(false);
-                } else if (i4 == CollectionsKt.getLastIndex(coinList)) {
+                } else if (index == CollectionsKt.getLastIndex(coinList)) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     composerImpl4.startReplaceableGroup(524857639);
                     // Last row: the mask 12 keeps the bottom corners and zeroes the top two.
@@ -152,22 +152,22 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-                if ((((i5 & 0x70) == 0 ? i5 | (((ComposerImpl) composer).changed(i4) ? 32 : i7) : i5) & 0x2d1) == 144) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : unchangedFlag) : changed) & 0x2d1) == 144) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer;
                     if (composerImpl7.skipping()) {
                         composerImpl7.skipToGroupEnd();
                         return;
                     }
                 }
-                ItemAlt itemAlt = (ItemAlt) coinList.get(i4);
+                ItemAlt itemAlt = (ItemAlt) coinList.get(index);
                 // This variant has no single-item branch, so one item counts as the first row and
                 // loses its bottom corners.
-                if (i4 == 0) {
+                if (index == 0) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer;
                     composerImpl8.startReplaceableGroup(1072027588);
                     of = Shape.copy$default(((AppShapes) composerImpl8.consume(LocalAppShapes.current)).medium, null, null, new CornerSize(0f), new CornerSize(0f), 3);
                     composerImpl8.endReplaceableGroup(false);
-                } else if (i4 == CollectionsKt.getLastIndex(coinList)) {
+                } else if (index == CollectionsKt.getLastIndex(coinList)) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer;
                     composerImpl9.startReplaceableGroup(1072027816);
                     of = Shape.copy$default(((AppShapes) composerImpl9.consume(LocalAppShapes.current)).medium, new CornerSize(0f), new CornerSize(0f), null, null, 12);
@@ -182,7 +182,7 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-                if ((((i5 & 0x70) == 0 ? i5 | (((ComposerImpl) composer).changed(i4) ? 32 : i7) : i5) & 0x2d1) == 144) {
+                if ((((changed & 0x70) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : unchangedFlag) : changed) & 0x2d1) == 144) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer;
                     if (composerImpl11.skipping()) {
                         composerImpl11.skipToGroupEnd();
@@ -191,18 +191,18 @@ public final class FavouriteItemsLambda extends Lambda implements Function4 {
                 }
                 // The default variant mirrors case 0 but draws a card that takes the click handler
                 // directly.
-                ItemSubject itemSubject = (ItemSubject) coinList.get(i4);
+                ItemSubject itemSubject = (ItemSubject) coinList.get(index);
                 if (((SizedList) coinList).size() == 1) {
                     ComposerImpl composerImpl12 = (ComposerImpl) composer;
                     composerImpl12.startReplaceableGroup(442238654);
                     of = ((AppShapes) composerImpl12.consume(LocalAppShapes.current)).medium;
                     composerImpl12.endReplaceableGroup(false);
-                } else if (i4 == 0) {
+                } else if (index == 0) {
                     ComposerImpl composerImpl13 = (ComposerImpl) composer;
                     composerImpl13.startReplaceableGroup(442238725);
                     of = Shape.copy$default(((AppShapes) composerImpl13.consume(LocalAppShapes.current)).medium, null, null, new CornerSize(0f), new CornerSize(0f), 3);
                     composerImpl13.endReplaceableGroup(false);
-                } else if (i4 == CollectionsKt.getLastIndex(coinList)) {
+                } else if (index == CollectionsKt.getLastIndex(coinList)) {
                     ComposerImpl composerImpl14 = (ComposerImpl) composer;
                     composerImpl14.startReplaceableGroup(442239018);
                     of = Shape.copy$default(((AppShapes) composerImpl14.consume(LocalAppShapes.current)).medium, new CornerSize(0f), new CornerSize(0f), null, null, 12);
