@@ -36,7 +36,7 @@ fun SearchScreen(
         viewModel,
         { viewModel.updateSearchQuery("") },
         { keyboard?.hide() },
-        { p1: Any? -> onNavigateDetails.invoke(p1) },
+        onNavigateDetails,
     )
 }
 

@@ -22,6 +22,6 @@ fun CoinCard(item: coins.ItemAlt, onClick: () -> Unit, shape: shapes.Shape, modi
 /** The same card, clicked through ActionLambda: [onClick] gets the coin. */
 @Composable
 fun CoinCardWithContent(item: subjects.ItemSubject, onClick: (Any?) -> Any?, shape: shapes.Shape, modifier: Modifier? = null) {
-    val action = ActionLambda({ p1: Any? -> onClick(p1) }, item.item, 1)
+    val action = ActionLambda(onClick, item.item, 1)
     Card({ action.invoke() }, (modifier ?: Modifier).fillMaxWidth(), shape = shape) { show(PriceChartContent(item.item, coinImage())) }
 }

@@ -30,7 +30,7 @@ import sheets.SheetSelectionHandler
 
 /**
  * The sort sheet: picking an order calls [onSelect], hides the sheet, then calls [onDismiss]. The callbacks are
- * the app's Func types, as its restart lambda (ScreenContentLambda kind 9) casts them.
+ * plain function types, as its restart lambda (ScreenContentLambda kind 9) casts them to Function1 and Function0.
  */
 @Composable
 @NonRestartableComposable
