@@ -14,9 +14,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarState
 import androidx.compose.material3.Typography
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 

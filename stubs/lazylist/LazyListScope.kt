@@ -4,7 +4,6 @@
 
 package lazylist
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 

@@ -2,8 +2,6 @@
 // under the app's name material.Containers.animatedContainer.
 package material;
 
-import androidx.compose.animation.core.MutableTransitionState;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.MenuKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

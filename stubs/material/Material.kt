@@ -22,7 +22,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.text.TextStyle
 
 /** ColorScheme: the colours the app reads, as packed longs (F.m0_2 adds its own field names). */
 open class Palette(@JvmField val real: ColorScheme) {
